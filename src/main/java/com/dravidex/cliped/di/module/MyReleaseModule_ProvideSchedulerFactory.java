@@ -1,0 +1,32 @@
+package com.dravidex.cliped.di.module;
+
+import com.dravidex.cliped.app.utils.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MyReleaseModule_ProvideSchedulerFactory implements Factory<SchedulerProvider> {
+  /**
+   * Stateless, so a single instance serves every create() call.
+   */
+  private static final MyReleaseModule_ProvideSchedulerFactory INSTANCE = new MyReleaseModule_ProvideSchedulerFactory();
+
+  @Override
+  public SchedulerProvider get() {
+    return provideInstance();
+  }
+
+  public static SchedulerProvider provideInstance() {
+    return proxyProvideScheduler();
+  }
+
+  public static MyReleaseModule_ProvideSchedulerFactory create() {
+    return INSTANCE;
+  }
+
+  public static SchedulerProvider proxyProvideScheduler() {
+    // Each call builds a new SchedulerProvider; nothing here caches it.
+    return Preconditions.checkNotNull(
+        MyReleaseModule.provideScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

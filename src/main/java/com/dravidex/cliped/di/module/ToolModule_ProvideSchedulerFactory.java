@@ -1,0 +1,35 @@
+package com.dravidex.cliped.di.module;
+
+import com.dravidex.cliped.app.utils.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ToolModule_ProvideSchedulerFactory implements Factory<SchedulerProvider> {
+  /**
+   * The factory keeps no state, so create() always returns this one instance.
+   */
+  private static final ToolModule_ProvideSchedulerFactory INSTANCE =
+      new ToolModule_ProvideSchedulerFactory();
+
+  @Override
+  public SchedulerProvider get() {
+    return provideInstance();
+  }
+
+  public static SchedulerProvider provideInstance() {
+    return proxyProvideScheduler();
+  }
+
+  public static ToolModule_ProvideSchedulerFactory create() {
+    return INSTANCE;
+  }
+
+  public static SchedulerProvider proxyProvideScheduler() {
+    // Each call creates a fresh SchedulerProvider. Reuse per activity scope is not enforced by
+    // this method.
+    return Preconditions.checkNotNull(
+        ToolModule.provideScheduler(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,46 @@
+package com.dravidex.cliped.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class DraftModel_MembersInjector implements MembersInjector<DraftModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public DraftModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<DraftModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new DraftModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(DraftModel instance) {
+    // Each call asks the providers again. An unscoped provider therefore gives every instance its
+    // own object.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * This method is static so the factory can call it without an injector. The assignment needs the
+   * field to be non-private.
+   */
+  public static void injectMGson(DraftModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(DraftModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}
