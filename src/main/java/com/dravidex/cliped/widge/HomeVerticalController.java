@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.dueeeke.videoplayer.controller.BaseVideoController;
 import com.dravidex.cliped.R;
+import com.dravidex.cliped.basic.view.NetWorkView;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;

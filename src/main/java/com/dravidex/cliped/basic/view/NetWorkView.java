@@ -39,6 +39,10 @@ public class NetWorkView extends RelativeLayout {
 
     }
 
+    public TextView getNetwork_tv() {
+        return network_tv;
+    }
+
     /**
      * Only the text view reacts to the click, not the rest of the layout.
      */

@@ -3,6 +3,9 @@ package com.dravidex.cliped.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -64,7 +67,20 @@ public class NewHomeWaterFallFragmentModel extends BaseModel implements NewHomeW
 
     @Override
     public Observable<BaseResponse<HomeWaterFallBean>> getHomeWaterFall(String classify, int page) {
-        return null;
+        // The presenter passes the userKey and its page size, no cursor: ask index/newWaterfall for
+        // the newest batch of all tags (updateTime "", tagId 0); the server knows the user by the
+        // userKey header. The bare list it answers is wrapped as the {list: [...]} page the
+        // contract returns.
+        return mRepositoryManager.obtainRetrofitService(HomeAETemplateService.class).getHomeWaterFall("", 0)
+                .map(response -> {
+                    JsonObject envelope = mGson.toJsonTree(response).getAsJsonObject();
+                    JsonObject waterFall = new JsonObject();
+                    JsonElement list = envelope.get("data");
+                    waterFall.add("list", list != null && list.isJsonArray() ? list : new JsonArray());
+                    envelope.add("data", waterFall);
+                    return mGson.fromJson(envelope, new TypeToken<BaseResponse<HomeWaterFallBean>>() {
+                    }.getType());
+                });
     }
 
 

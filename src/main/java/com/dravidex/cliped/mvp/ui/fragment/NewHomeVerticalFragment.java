@@ -749,7 +749,7 @@ public class NewHomeVerticalFragment extends BaseFragment<NewHomeVerticalFragmen
         HomeVideoBean data = newHomeVerticalAdapter.getData(firstVisibleItemPosition);
         if (data==null){return;}
 
-        String tpVideoId = data.getTpVideoId();
+        String tpVideoId = String.valueOf(data.getTpVideoId());
         String url = "https://share.example/h5/tpVideo?tpVideoId="+tpVideoId;
         UMWeb web = new UMWeb(url);
         web.setTitle("快剪视频编辑");//标题

@@ -1,0 +1,93 @@
+package com.dravidex.cliped.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.dravidex.cliped.basic.model.UserInfo;
+import com.dravidex.cliped.basic.network.BaseResponse;
+import com.dravidex.cliped.basic.utils.SignUtil;
+import com.dravidex.cliped.mvp.contract.PayActivityContract;
+import com.dravidex.cliped.mvp.model.api.service.CommonService;
+import com.dravidex.cliped.mvp.model.api.service.HomeAETemplateService;
+import com.dravidex.cliped.mvp.model.api.service.MineService;
+import com.dravidex.cliped.mvp.model.cache.CommonCache;
+import com.dravidex.cliped.mvp.model.entity.HomeAEBean;
+import com.dravidex.cliped.mvp.model.entity.HomeVideoBean;
+import com.dravidex.cliped.mvp.model.entity.VipPriceBean;
+
+import io.reactivex.Observable;
+import io.rx_cache2.EvictProvider;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Model of the VIP screen: price list, buying, refreshing the user after a purchase, and the
+ * recommended templates below the prices.
+ */
+@ActivityScope
+public class PayActivityModel extends BaseModel implements PayActivityContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public PayActivityModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<List<VipPriceBean>>> getVipList(String app) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).getVipList(app);
+    }
+
+    /**
+     * By position: the presenter passes (userKey, payType, vipType).
+     */
+    @Override
+    public Observable<BaseResponse<String>> buyVip(String userKey, int payType, int vipType) {
+        return mRepositoryManager.obtainRetrofitService(MineService.class).buyVip(userKey, payType, vipType);
+    }
+
+    /**
+     * user/info answers encrypted: decrypt with the public key, store the plain JSON as the cached
+     * user, and parse it.
+     */
+    @Override
+    public Observable<BaseResponse<UserInfo>> getUserData(String userKey) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getUserInfo(userKey)
+                .map(body -> SignUtil.decryptByPublicKey(body.string(), SignUtil.publicKey))
+                .flatMap(decrypted -> mRepositoryManager.obtainCacheService(CommonCache.class)
+                        .getUserInfo(Observable.just(decrypted), new EvictProvider(true))
+                        .map(reply -> new GsonBuilder().serializeNulls().enableComplexMapKeySerialization().create()
+                                .<BaseResponse<UserInfo>>fromJson(decrypted, new TypeToken<BaseResponse<UserInfo>>() {
+                                }.getType())));
+    }
+
+    /**
+     * index/newWaterfall with (updateTime cursor, tagId), as TempleteSubModel sends it.
+     */
+    @Override
+    public Observable<BaseResponse<List<HomeVideoBean>>> getWaterFall(String updateTime, int tagId) {
+        return mRepositoryManager.obtainRetrofitService(HomeAETemplateService.class).getHomeWaterFall(updateTime, tagId);
+    }
+
+    @Override
+    public Observable<BaseResponse<HomeAEBean.TemplateBean>> getTemplateDetail(int id) {
+        return mRepositoryManager.obtainRetrofitService(HomeAETemplateService.class).getTemplateDetail(id);
+    }
+}

@@ -1,0 +1,31 @@
+package com.dravidex.cliped.mvp.model.entity;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One group of setting/tools: its classification name ("" for the home grid) and its tools (never
+ * null).
+ */
+public class ToolDataBean implements Serializable {
+
+    private String classifyName;
+    private List<ToolBean> tools = new ArrayList<>();
+
+    public ToolDataBean() {
+    }
+
+    public ToolDataBean(String classifyName, List<ToolBean> tools) {
+        this.classifyName = classifyName;
+        this.tools = tools;
+    }
+
+    public String getClassifyName() {
+        return classifyName;
+    }
+
+    public List<ToolBean> getTools() {
+        return tools;
+    }
+}

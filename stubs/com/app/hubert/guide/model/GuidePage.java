@@ -1,0 +1,69 @@
+// Working replacement of NewbieGuide's GuidePage, written from the app's calls.
+package com.app.hubert.guide.model;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
+
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
+
+/**
+ * One page of a guide: a layout shown over a translucent background.
+ */
+public class GuidePage {
+
+    private int layoutResId;
+    private int[] clickToDismissIds = new int[0];
+    private boolean everywhereCancelable = true;
+    @ColorInt
+    private int backgroundColor = 0xb2000000;
+    private OnLayoutInflatedListener onLayoutInflatedListener;
+
+    public static GuidePage newInstance() {
+        return new GuidePage();
+    }
+
+    /** The page's layout; taps on the given views go to the next page. */
+    public GuidePage setLayoutRes(@LayoutRes int resId, @IdRes int... id) {
+        this.layoutResId = resId;
+        this.clickToDismissIds = id;
+        return this;
+    }
+
+    /** Whether a tap anywhere goes to the next page (true by default). */
+    public GuidePage setEverywhereCancelable(boolean everywhereCancelable) {
+        this.everywhereCancelable = everywhereCancelable;
+        return this;
+    }
+
+    public GuidePage setBackgroundColor(@ColorInt int backgroundColor) {
+        this.backgroundColor = backgroundColor;
+        return this;
+    }
+
+    /** Told with the inflated page view before it shows. */
+    public GuidePage setOnLayoutInflatedListener(OnLayoutInflatedListener listener) {
+        this.onLayoutInflatedListener = listener;
+        return this;
+    }
+
+    public int getLayoutResId() {
+        return layoutResId;
+    }
+
+    public int[] getClickToDismissIds() {
+        return clickToDismissIds;
+    }
+
+    public boolean isEverywhereCancelable() {
+        return everywhereCancelable;
+    }
+
+    public int getBackgroundColor() {
+        return backgroundColor;
+    }
+
+    public OnLayoutInflatedListener getOnLayoutInflatedListener() {
+        return onLayoutInflatedListener;
+    }
+}

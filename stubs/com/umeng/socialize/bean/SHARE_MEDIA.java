@@ -1,0 +1,30 @@
+// Plain stand-in of Umeng share's (not rebuilt) platform list.
+package com.umeng.socialize.bean;
+
+/**
+ * Share and sign-in platforms, each with its platform name.
+ */
+public enum SHARE_MEDIA {
+    WEIXIN("wxsession"),
+    WEIXIN_CIRCLE("wxtimeline"),
+    WEIXIN_FAVORITE("wxfavorite"),
+    QQ("qq"),
+    QZONE("qzone"),
+    SINA("sina"),
+    DINGTALK("dingtalk");
+
+    private final String name;
+
+    SHARE_MEDIA(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
