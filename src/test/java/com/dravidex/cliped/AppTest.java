@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dravidex.cliped.app.App;
+import com.dravidex.cliped.app.utils.CommonUtils;
 import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
 
 import org.junit.After;
@@ -41,7 +42,7 @@ public abstract class AppTest {
 
     @Before
     public void startServer() {
-        server = LocalServer.start(18080);
+        server = LocalServer.start(android.net.Uri.parse(CommonUtils.getPropertiesValue("BASE_URL")).getPort());
         server.reset();
         // The user grants storage when the app asks (the splash checks it).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
