@@ -57,6 +57,10 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
         if (t instanceof JsonParseException || t instanceof JSONException) {
             return "数据解析错误";
         }
+        // The presenters refuse a server answer by throwing a plain Exception with its msg.
+        if (t.getClass() == Exception.class && !TextUtils.isEmpty(t.getMessage())) {
+            return t.getMessage();
+        }
         return "未知错误";
     }
 }

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.dravidex.cliped.app.utils.CommonUtils;
 import com.dravidex.cliped.app.utils.RxUtils;
 import com.dravidex.cliped.app.utils.SchedulerProvider;
-import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
+import com.dravidex.cliped.basic.utils.LoginCacheUtils;
 import com.dravidex.cliped.basic.model.UserInfo;
 import com.dravidex.cliped.basic.network.BaseResponse;
 import com.dravidex.cliped.mvp.contract.PhoneLoginContract;
@@ -93,10 +93,9 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginContract.Model,
                         @Override
                         public void onResult(UserInfo userInfo) {
                             MobclickAgent.onProfileSignIn(String.valueOf(userInfo.getUserId()));
-                            // Only the memory cache under "user" is filled here, not the
-                            // "user_key" preference. buyVip therefore finds the key through this
-                            // cache.
-                            MemoryCacheDouCe.put("user", userInfo);
+                            // The memory cache "user" and the "user_key" preference that the
+                            // VIP, collect and tag screens read.
+                            LoginCacheUtils.cacheUserInfo(userInfo, mApplication);
                             mRootView.updateUser();
                             mRootView.killMyself();
                         }

@@ -12,7 +12,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.dravidex.cliped.app.utils.RxUtils;
 import com.dravidex.cliped.app.utils.SchedulerProvider;
-import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
+import com.dravidex.cliped.basic.utils.LoginCacheUtils;
 import com.dravidex.cliped.basic.model.UserInfo;
 import com.dravidex.cliped.mvp.contract.ReLoginContract;
 import com.dravidex.cliped.mvp.model.entity.NewWxEntityBean;
@@ -74,9 +74,9 @@ public class ReLoginPresenter extends BasePresenter<ReLoginContract.Model, ReLog
                         @Override
                         public void onResult(UserInfo userInfo) {
                             MobclickAgent.onProfileSignIn("wechat",String.valueOf(userInfo.getUserId()));
-                            // The user is cached under the key "user" before updateUser() and
-                            // killMyself() run.
-                            MemoryCacheDouCe.put("user", userInfo);
+                            // The user is cached ("user" and the "user_key" preference) before
+                            // updateUser() and killMyself() run.
+                            LoginCacheUtils.cacheUserInfo(userInfo, mApplication);
                             ArmsUtils.snackbarText("登录成功");
                             mRootView.updateUser();
                             mRootView.setIsBack(false);
@@ -189,7 +189,7 @@ public class ReLoginPresenter extends BasePresenter<ReLoginContract.Model, ReLog
                             // The same success path as wechatLogin, but without the success
                             // snackbar.
                             MobclickAgent.onProfileSignIn("wechat",String.valueOf(userInfo.getUserId()));
-                            MemoryCacheDouCe.put("user", userInfo);
+                            LoginCacheUtils.cacheUserInfo(userInfo, mApplication);
                             mRootView.updateUser();
                             mRootView.setIsBack(false);
                             mRootView.killMyself();

@@ -12,7 +12,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.dravidex.cliped.app.utils.RxUtils;
 import com.dravidex.cliped.app.utils.SchedulerProvider;
-import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
+import com.dravidex.cliped.basic.utils.LoginCacheUtils;
 import com.dravidex.cliped.basic.model.UserInfo;
 import com.dravidex.cliped.basic.network.BaseResponse;
 import com.dravidex.cliped.mvp.contract.WelcomeContract;
@@ -87,10 +87,10 @@ public class WelcomePresenter extends BasePresenter<WelcomeContract.Model, Welco
                 .subscribe(new ErrorHandleSubscriber<UserInfo>(mErrorHandler) {
                     @Override
                     public void onResult(UserInfo data) {
-                        // On success it records the sign-in and caches the user under "user". Then
+                        // On success it records the sign-in and caches the user ("user", "user_key"). Then
                         // it notifies the view, closes this screen and starts MainActivity.
                         MobclickAgent.onProfileSignIn("wechat", String.valueOf(data.getUserId()));
-                        MemoryCacheDouCe.put("user", data);
+                        LoginCacheUtils.cacheUserInfo(data, mApplication);
                         mRootView.updateUser();
                         mRootView.setIsBack(false);
                         mRootView.killMyself();
@@ -211,7 +211,7 @@ public class WelcomePresenter extends BasePresenter<WelcomeContract.Model, Welco
                     @Override
                     public void onResult(UserInfo data) {
                         MobclickAgent.onProfileSignIn("wechat", String.valueOf(data.getUserId()));
-                        MemoryCacheDouCe.put("user", data);
+                        LoginCacheUtils.cacheUserInfo(data, mApplication);
                         mRootView.updateUser();
                         mRootView.setIsBack(false);
                         mRootView.killMyself();
