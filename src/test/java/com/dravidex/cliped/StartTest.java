@@ -1,16 +1,25 @@
 package com.dravidex.cliped;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.TextView;
 
+import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
+import com.dravidex.cliped.basic.model.UserInfo;
+import com.dravidex.cliped.mvp.ui.activity.MainActivity;
 import com.dravidex.cliped.mvp.ui.activity.NewSplashActivity;
 import com.dravidex.cliped.mvp.ui.activity.WelcomeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-/** A3: the launcher routes a new user (no cached user) to the welcome screen. */
+/** A3 the launcher's routing, A4 the cached splash ad, A8 the double-back exit. */
 public class StartTest extends AppTest {
     @Test
     public void newUserGoesToWelcome() {
@@ -21,5 +30,49 @@ public class StartTest extends AppTest {
         WelcomeActivity welcome = launch(WelcomeActivity.class, next[0]);
         assertNotNull(welcome);
         System.out.println(texts(welcome.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void storedSessionGoesToMain() {
+        LoginTest.phoneLogin(server, LoginTest.PHONE);
+        // A new start: only the stored session is left.
+        MemoryCacheDouCe.remove("user");
+        launch(NewSplashActivity.class);
+        Intent[] next = new Intent[1];
+        waitFor("main", () -> (next[0] = nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(100001, MemoryCacheDouCe.getObject("user", UserInfo.class).getUserId());
+    }
+
+    @Test
+    public void cachedAdCountsDownAndSkips() {
+        LoginTest.phoneLogin(server, LoginTest.PHONE);
+        // The main screen prefetches the splash ad for the next start.
+        launch(MainActivity.class);
+        SharedPreferences ad = app().getSharedPreferences("home_ad_cache", 0);
+        waitFor("ad cached", () -> ad.getString("path", null) != null);
+        while (nextStarted() != null) {
+            // earlier starts are not this test's
+        }
+        NewSplashActivity splash = launch(NewSplashActivity.class);
+        TextView skip = splash.findViewById(R.id.splash_skip);
+        waitFor("countdown", () -> "1s 跳过".equals(skip.getText().toString()));
+        assertEquals(View.VISIBLE, splash.findViewById(R.id.splash_ad_image).getVisibility());
+        skip.performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void doubleBackWithinTwoSecondsExits() {
+        MainActivity main = launch(MainActivity.class);
+        main.onBackPressed();
+        assertEquals(main.getString(R.string.twice_exit), ShadowToast.getTextOfLatestToast());
+        advance(2100);
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        advance(2100);
     }
 }
