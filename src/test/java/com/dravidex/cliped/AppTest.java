@@ -51,6 +51,8 @@ public abstract class AppTest {
 
     @After
     public void resetProcess() throws Exception {
+        // Runs what the test left queued (ButterKnife re-enables clicks by a posted task).
+        shadowOf(Looper.getMainLooper()).idle();
         setStatic(App.class, "isInit", false);
         setStatic(App.class, "isIsInitSdk", false);
         ((Map<?, ?>) getStatic(MemoryCacheDouCe.class, "CACHE")).clear();
