@@ -34,6 +34,7 @@ import com.dravidex.cliped.widge.HomeAdWindow;
 import com.rd.veuisdk.ae.model.AETemplateInfo;
 import com.stx.xhb.xbanner.XBanner;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,6 +59,11 @@ public class HomeTest extends AppTest {
         f.setAccessible(true);
         f.setBoolean(null, false);
         UpdateDialogFragment.isShow = false;
+    }
+
+    @After
+    public void forgetDevice() {
+        GlobalHttpHandlerImpl.setUUID(null);
     }
 
     private void openHome() {
@@ -162,7 +168,7 @@ public class HomeTest extends AppTest {
     @Test
     public void homeAdShownAndShieldedOnServer() {
         // The vertical feed's newbie guide, once shown, leaves the flag the ad's gate reads.
-        NewbieGuide.with(Robolectric.setupActivity(android.app.Activity.class)).setLabel("guideAction")
+        NewbieGuide.with(Robolectric.buildActivity(android.app.Activity.class).setup().get()).setLabel("guideAction")
                 .addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.guide_first)).show();
         GlobalHttpHandlerImpl.setUUID("device-a7");
         main = launch(MainActivity.class);
