@@ -1,0 +1,119 @@
+package com.dravidex.cliped.pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravidex.cliped.AppTest;
+import com.dravidex.cliped.R;
+import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
+import com.dravidex.cliped.basic.model.UserInfo;
+import com.dravidex.cliped.basic.utils.LoginCacheUtils;
+import com.dravidex.cliped.mvp.ui.activity.PayActivity;
+import com.dravidex.cliped.mvp.ui.activity.PhoneLoginActivity;
+import com.dravidex.cliped.mvp.ui.activity.rdsdk.AEDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import localserver.LocalServer;
+
+/** K1, K2, K4: the VIP screen's status and plans, a purchase answered unpaid, the VIP gate on templates. */
+public class VipPayTest extends AppTest {
+
+    /** Logs the phone's user in through PhoneLoginActivity and keeps it as the app's user cache does. */
+    public static UserInfo login(String phone) {
+        LoginCacheUtils.cacheUserInfo(null, app());
+        PhoneLoginActivity a = launch(PhoneLoginActivity.class);
+        ((EditText) a.findViewById(R.id.login_ed_phone_number)).setText(phone);
+        click(a.findViewById(R.id.login_code));
+        waitFor("sms code", () -> LocalServer.get().smsCode(phone) != null);
+        ((EditText) a.findViewById(R.id.login_ed_code)).setText(LocalServer.get().smsCode(phone));
+        ((CheckBox) a.findViewById(R.id.check_box)).setChecked(true);
+        click(a.findViewById(R.id.btn_login));
+        waitFor("login", () -> MemoryCacheDouCe.getObject("user", UserInfo.class) != null);
+        LoginCacheUtils.cacheUserInfo(MemoryCacheDouCe.getObject("user", UserInfo.class), app());
+        return MemoryCacheDouCe.getObject("user", UserInfo.class);
+    }
+
+    private PayActivity openPay() {
+        login("13800000001");
+        PayActivity pay = launch(PayActivity.class);
+        RecyclerView list = pay.findViewById(R.id.rv_recommend);
+        waitFor("plans and list", () -> text(pay, R.id.tv_month_price).length() > 0
+                && list.getAdapter().getItemCount() > 0 && text(pay, R.id.tv_pay_tip).length() > 0);
+        return pay;
+    }
+
+    private static String text(PayActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void k1StatusPlansAndRecommendedShown() {
+        PayActivity pay = openPay();
+        assertEquals("您还不是快剪会员", text(pay, R.id.tv_pay_tip));
+        assertEquals("立即开通", text(pay, R.id.bt_pay));
+        assertEquals("128.0", text(pay, R.id.tv_year_price));
+        assertEquals("¥198", text(pay, R.id.tv_real_year));
+        assertEquals("立省70元", text(pay, R.id.tv_year_reduce));
+        assertEquals("45.0", text(pay, R.id.tv_season_price));
+        assertEquals("18.0", text(pay, R.id.tv_month_price));
+        assertEquals(20, ((RecyclerView) pay.findViewById(R.id.rv_recommend)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void k2PurchaseAnsweredUnpaidLeavesUserNonVip() {
+        PayActivity pay = openPay();
+        click(pay.findViewById(R.id.ll_month));
+        click(pay.findViewById(R.id.bt_pay));
+        android.app.Dialog buy = ShadowDialog.getLatestDialog();
+        assertEquals("18.0元", ((TextView) buy.findViewById(R.id.buy_tv_money)).getText().toString());
+        buy.findViewById(R.id.buy_bt_pay).performClick();
+        waitFor("vip/buy", () -> server.vipBuyAttempts() == 1);
+        waitFor("failure shown", () -> texts(pay.getWindow().getDecorView()).contains("支付未开通"));
+        assertTrue(buy.isShowing());
+        assertEquals(0, server.userInfo(100001).get("vipStatus"));
+        assertEquals("您还不是快剪会员", text(pay, R.id.tv_pay_tip));
+    }
+
+    @Test
+    public void k4RecommendedTemplateNeedsVip() {
+        PayActivity pay = openPay();
+        RecyclerView list = pay.findViewById(R.id.rv_recommend);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(texts(pay.getWindow().getDecorView()).contains("请先开通快剪会员"));
+        assertEquals(null, nextStartedOf(AEDetailActivity.class));
+
+        server.reset("/vip-users.json");
+        pay = openPay();
+        assertEquals("您已是快剪会员", text(pay, R.id.tv_pay_tip));
+        list = pay.findViewById(R.id.rv_recommend);
+        click(list.findViewHolderForAdapterPosition(0).itemView);
+        Intent[] next = new Intent[1];
+        waitFor("template detail", () -> (next[0] = nextStartedOf(AEDetailActivity.class)) != null);
+        assertTrue(next[0].hasExtra("param_ae_info"));
+    }
+
+    /** Taps the view and lets the main looper run what the tap posted (ButterKnife's debounce). */
+    static void click(android.view.View v) {
+        assertTrue(v.performClick());
+        advance(0);
+    }
+
+    /** The next started activity of that type, skipping others. */
+    private static Intent nextStartedOf(Class<?> type) {
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+            if (type.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+}
