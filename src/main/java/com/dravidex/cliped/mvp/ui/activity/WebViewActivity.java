@@ -114,7 +114,8 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
             if (!SdkEntry.isLogin()) {
                 startActivity(new Intent(WebViewActivity.this, ReLoginActivity.class));
             } else {
-                showBuyVipDialog(title, money, vipId);
+                // Bridge calls arrive on the page's script thread; the dialog is made on the UI thread.
+                runOnUiThread(() -> showBuyVipDialog(title, money, vipId));
             }
         }
 
