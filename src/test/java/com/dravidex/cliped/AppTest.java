@@ -40,6 +40,8 @@ import localserver.LocalServer;
 public abstract class AppTest {
     protected LocalServer server;
 
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
     @Before
     public void startServer() {
         server = LocalServer.start(android.net.Uri.parse(CommonUtils.getPropertiesValue("BASE_URL")).getPort());
@@ -51,7 +53,23 @@ public abstract class AppTest {
 
     @After
     public void resetProcess() throws Exception {
-        // Runs what the test left queued (ButterKnife re-enables clicks by a posted task).
+        // Runs what the test left queued (ButterKnife re-enables clicks by a posted task), then
+        // closes the test's dialogs and activities, so no window of theirs draws during the next
+        // test's set-up.
+        shadowOf(Looper.getMainLooper()).idle();
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                d.dismiss();
+            }
+        }
+        for (ActivityController<?> c : launched) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // finished or destroyed by the app itself
+            }
+        }
+        launched.clear();
         shadowOf(Looper.getMainLooper()).idle();
         setStatic(App.class, "isInit", false);
         setStatic(App.class, "isIsInitSdk", false);
@@ -97,6 +115,7 @@ public abstract class AppTest {
 
     protected static <A extends Activity> A launch(Class<A> type, Intent intent) {
         ActivityController<A> c = Robolectric.buildActivity(type, intent).setup();
+        launched.add(c);
         shadowOf(Looper.getMainLooper()).idle();
         return c.get();
     }
