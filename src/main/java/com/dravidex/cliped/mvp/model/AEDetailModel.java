@@ -6,6 +6,8 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
+import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
+import com.dravidex.cliped.basic.model.UserInfo;
 import com.dravidex.cliped.basic.network.BaseResponse;
 import com.dravidex.cliped.mvp.contract.AEDetailContract;
 import com.dravidex.cliped.mvp.model.api.service.CommonService;
@@ -54,12 +56,14 @@ public class AEDetailModel extends BaseModel implements AEDetailContract.Model {
     }
 
     /**
-     * The arguments go to template/collect by position (userKey, tpVideoId, status), as the
-     * other collect models do.
+     * AEDetailPresenter passes (tpVideoId, pageSource, status); template/collect takes (userKey,
+     * tpVideoId, status), so the key comes from the signed-in user and the page source is not sent.
      */
     @Override
-    public Observable<BaseResponse<Boolean>> collect(String userKey, int tpVideoId, int status) {
-        return mRepositoryManager.obtainRetrofitService(HomeAETemplateService.class).collect(userKey, tpVideoId, status);
+    public Observable<BaseResponse<Boolean>> collect(String tpVideoId, int pageSource, int status) {
+        UserInfo user = MemoryCacheDouCe.getObject("user", UserInfo.class);
+        return mRepositoryManager.obtainRetrofitService(HomeAETemplateService.class)
+                .collect(user != null ? user.getUserKey() : "", Integer.parseInt(tpVideoId), status);
     }
 
     @Override
