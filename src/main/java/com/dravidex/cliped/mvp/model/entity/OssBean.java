@@ -4,10 +4,13 @@ import java.io.Serializable;
 
 /**
  * Temporary upload credentials of user/getOssToken: where to upload (endpoint, bucket, object path)
- * and the public host the uploaded object is then reached under (hostname + filePath + name).
+ * and the public host the uploaded object is then reached under (hostname + filePath + name). The
+ * body is read as this bean itself, so the envelope's code and msg land here too.
  */
 public class OssBean implements Serializable {
 
+    private int code;
+    private String msg;
     private String tempAccessKeyId;
     private String tempAccessKeySecret;
     private String securityToken;
@@ -15,6 +18,14 @@ public class OssBean implements Serializable {
     private String bucketName;
     private String filePath;
     private String hostname;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
 
     public String getTempAccessKeyId() {
         return tempAccessKeyId;

@@ -9,10 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravidex.cliped.AppTest;
@@ -36,9 +39,11 @@ import com.rd.veuisdk.SdkEntry;
 import com.rd.veuisdk.SelectMediaActivity;
 import com.rd.veuisdk.ae.model.AETemplateInfo;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -47,6 +52,14 @@ import java.util.List;
 /** G1-G6: a template tapped on Home opens its detail; make, collect, share, report, feedback, service. */
 public class TemplateDetailTest extends AppTest {
     private HomeVideoBean tapped;
+
+    /** ButterKnife's one-click-per-frame guard is static; a test that ended mid-frame leaves it shut. */
+    @Before
+    public void openClickGuard() throws Exception {
+        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
 
     @Test
     public void tappedTemplateShowsServerDataAndMakeEndsAtLicence() {
@@ -135,6 +148,46 @@ public class TemplateDetailTest extends AppTest {
         assertTrue(server.collects(user.getUserId()).isEmpty());
     }
 
+    @Test
+    public void playerShowsSavedToastAndPlaysOrPauses() throws Exception {
+        String path = madeVideo();
+        VideoPlayerActivity player = launch(VideoPlayerActivity.class, playerIntent(path));
+        assertEquals("视频已保存到：" + path, ShadowToast.getTextOfLatestToast());
+        View state = player.findViewById(R.id.ivPlayerState);
+        assertEquals(View.INVISIBLE, state.getVisibility()); // playing
+        state.performClick();
+        assertEquals(View.VISIBLE, state.getVisibility()); // paused
+        advance(500);
+        state.performClick();
+        assertEquals(View.INVISIBLE, state.getVisibility());
+    }
+
+    @Test
+    public void playerSharesThroughSettingShare() throws Exception {
+        VideoPlayerActivity player = launch(VideoPlayerActivity.class, playerIntent(madeVideo()));
+        player.findViewById(R.id.ll_share_wechat).performClick();
+        waitFor("share answer", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("分享失败"));
+    }
+
+    @Test
+    public void madeVideoIsUploadedAndPublishedWhenChosen() throws Exception {
+        UserInfo user = login("13800000001");
+        makeWithPublishChosen();
+        launch(VideoPlayerActivity.class, playerIntent(madeVideo()));
+        waitFor("published", () -> "视频上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, server.publishes(user.getUserId()).size());
+    }
+
+    @Test
+    public void uploadWithAnExpiredSessionPublishesNothing() throws Exception {
+        UserInfo user = login("13800000001");
+        makeWithPublishChosen();
+        server.reset(); // the session is gone: user/getOssToken answers "not logged in"
+        launch(VideoPlayerActivity.class, playerIntent(madeVideo()));
+        waitFor("the server's answer", () -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.publishes(user.getUserId()).isEmpty());
+    }
+
     // ---- helpers ----
 
     /** Taps the first real template card on Home and opens the detail the app starts for it. */
@@ -168,6 +221,30 @@ public class TemplateDetailTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /**
+     * Ticks "publish to my works" on a tapped template and taps make, which the SDK refuses; a
+     * video made elsewhere then stands for the SDK's result.
+     */
+    private void makeWithPublishChosen() {
+        AEDetailActivity detail = openDetail();
+        detail.findViewById(R.id.swAERepeat).performClick();
+        detail.findViewById(R.id.btnPreview).performClick();
+        assertEquals(SelectMediaActivity.class.getName(), waitStarted().getComponent().getClassName());
+    }
+
+    /** A local video file whose size the platform's metadata reader reports. */
+    private static String madeVideo() throws Exception {
+        File file = new File(app().getExternalFilesDir(null), "made.mp4");
+        java.nio.file.Files.write(file.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
+        return file.getPath();
+    }
+
+    private static Intent playerIntent(String path) {
+        return new Intent(app(), VideoPlayerActivity.class).putExtra(VideoPlayerActivity.ACTION_PATH, path);
     }
 
     private static Dialog openShare(AEDetailActivity detail) {
