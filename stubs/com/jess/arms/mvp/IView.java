@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
+import com.jess.arms.utils.ArmsUtils;
+
 /**
  * The view side of an MVP screen. Only showMessage must be written; the rest have defaults.
  */
@@ -21,8 +23,9 @@ public interface IView {
     /** Shows a message to the user. */
     void showMessage(@NonNull String message);
 
-    /** Starts another screen; nothing by default. */
+    /** Starts another screen from the newest activity. */
     default void launchActivity(@NonNull Intent intent) {
+        ArmsUtils.startActivity(intent);
     }
 
     /** Closes this screen; nothing by default. */
