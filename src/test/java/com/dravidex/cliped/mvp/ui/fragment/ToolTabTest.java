@@ -44,6 +44,15 @@ public class ToolTabTest extends AppTest {
     private RecyclerView grid;
 
     @Test
+    public void serverToolsReplaceTheLocalGridWithoutUnnamedGroups() {
+        main = launch(MainActivity.class);
+        openTab();
+        waitFor("the server's tools", () -> position(104) < 0); // 104 is in the local grid only
+        assertTrue(position(107) >= 0 && position(123) >= 0);
+        assertEquals(-1, position(101)); // the seed's unnamed group holds 101
+    }
+
+    @Test
     public void aeTemplateToolOpensTemplates() {
         openTools();
         tap(101);
@@ -121,10 +130,14 @@ public class ToolTabTest extends AppTest {
     private void openTools() {
         server.reset("/localserver/all-tools.json");
         main = launch(MainActivity.class);
+        openTab();
+        waitFor("the server's tools", () -> position(199) >= 0);
+    }
+
+    private void openTab() {
         CommonTabLayout tabs = main.findViewById(R.id.bnve_bottom);
         ((View) tabs.getTitleView(1).getParent()).performClick();
         grid = main.findViewById(R.id.rv_grid);
-        waitFor("the server's tools", () -> position(199) >= 0);
     }
 
     /** Scrolls the grid to the tool's cell and taps it. */

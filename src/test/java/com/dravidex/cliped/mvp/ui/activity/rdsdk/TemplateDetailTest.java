@@ -3,6 +3,7 @@ package com.dravidex.cliped.mvp.ui.activity.rdsdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,7 +50,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** G1-G6: a template tapped on Home opens its detail; make, collect, share, report, feedback, service. */
+/**
+ * G1-G9: a template tapped on Home opens its detail (make, collect, share, report, feedback,
+ * customer service); the player of a made video (saved toast, play/pause, share, upload and publish).
+ */
 public class TemplateDetailTest extends AppTest {
     private HomeVideoBean tapped;
 
@@ -65,9 +69,9 @@ public class TemplateDetailTest extends AppTest {
     public void tappedTemplateShowsServerDataAndMakeEndsAtLicence() {
         AEDetailActivity detail = openDetail();
         AETemplateInfo info = (AETemplateInfo) detail.getIntent().getSerializableExtra(AEDetailActivity.PARAM_AE_INFO);
-        assertTrue(texts(detail.getWindow().getDecorView()).containsAll(List.of(tapped.getTemplateName(),
-                tapped.getUserName(), tapped.getContent(), AEDetailActivity.mediaText(info))));
-        assertTrue(AEDetailActivity.mediaText(info).contains(info.getPicNum() + "张图片"));
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of(tapped.getTemplateName(), tapped.getUserName(), tapped.getContent())));
+        assertTrue(shown.stream().anyMatch(t -> t.startsWith("需要素材：" + info.getPicNum() + "张图片")));
         detail.findViewById(R.id.btnPreview).performClick();
         Intent pick = waitStarted();
         assertEquals(SelectMediaActivity.class.getName(), pick.getComponent().getClassName());
@@ -134,7 +138,7 @@ public class TemplateDetailTest extends AppTest {
         assertTrue(shown(detail).contains("尚未登录,无法举报,请登录后再试~"));
         shareItem(openShare(detail), 5);
         assertTrue(shown(detail).contains("尚未登录,无法反馈意见,请登录后再试~"));
-        assertEquals(null, nextStarted());
+        assertNull(nextStarted());
     }
 
     @Test
