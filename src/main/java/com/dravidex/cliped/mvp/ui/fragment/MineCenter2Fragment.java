@@ -175,6 +175,11 @@ public class MineCenter2Fragment extends BaseFragment<MineCenter2Presenter> impl
     @Override
     public void onFragmentResume() {
         super.onFragmentResume();
+        // The audit flag arrives with the Home tab's first load, after initView ran; showing the
+        // tab applies it.
+        if (llRelease != null) {
+            setPage();
+        }
         // Counts are refreshed on every resume, so returning from publishing, collecting or
         // drafting updates the numbers.
         getCollectAndPubData();
