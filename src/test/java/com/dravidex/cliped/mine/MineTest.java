@@ -108,6 +108,10 @@ public class MineTest extends MineAppTest {
         ((TextView) user.findViewById(R.id.edit_user_name)).setText("");
         find(user.getWindow().getDecorView(), "保存").performClick();
         waitShown(user, "昵称不能为空");
+        advance(3000); // the first message's snackbar leaves
+        ((TextView) user.findViewById(R.id.edit_user_name)).setText("&nbsp;");
+        find(user.getWindow().getDecorView(), "保存").performClick();
+        waitShown(user, "昵称不合法");
         assertEquals("小剪", server.userInfo(userId()).get("userName"));
     }
 

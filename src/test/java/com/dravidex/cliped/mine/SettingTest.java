@@ -106,8 +106,10 @@ public class SettingTest extends MineAppTest {
     }
 
     @Test
-    public void feedbackNeedsLogin() {
-        tapRow("意见反馈");
+    public void loggedOutRowsGoToLogin() {
+        tapRow("用户信息");
+        started(ReLoginActivity.class);
+        row(settings.findViewById(R.id.recyclerView), "意见反馈").performClick();
         waitShown(settings, "尚未登录,无法反馈意见,请登录后再试~");
         started(ReLoginActivity.class);
     }
