@@ -45,8 +45,9 @@ public class Start extends AppTest {
         welcome.findViewById(R.id.dc_welcome).performClick();
 
         Activity main = launch(MainActivity.class, nextStarted());
-        advance(1000);
-        show("4-main", main.getWindow().getDecorView());
+        View home = main.getWindow().getDecorView();
+        waitFor("the home tab's rows", () -> texts(home).size() > 4);
+        show("4-main", home);
     }
 
     private static void show(String name, View v) throws Exception {
