@@ -22,8 +22,8 @@ import com.dravidex.cliped.mvp.ui.activity.WebViewActivity;
  */
 public class AlertDialogUtils {
 
-    public static final String AGREEMENT_PAGE = "dravidex.html";
-    public static final String PRIVACY_PAGE = "dravidex-privacy.html";
+    private static final String AGREEMENT_PAGE = "dravidex.html";
+    private static final String PRIVACY_PAGE = "dravidex-privacy.html";
 
     private static final String TERMS = "《用户服务协议》";
     private static final String PRIVACY = "《隐私政策》";
@@ -56,7 +56,7 @@ public class AlertDialogUtils {
      * The WebViewActivity intent for one of the two pages; its address is the configured
      * BASE_URL followed by the page name.
      */
-    public static Intent pageIntent(Context context, String page) {
+    private static Intent pageIntent(Context context, String page) {
         String base = CommonUtils.getPropertiesValue("BASE_URL");
         Intent intent = new Intent(context, WebViewActivity.class);
         Bundle bundle = new Bundle();

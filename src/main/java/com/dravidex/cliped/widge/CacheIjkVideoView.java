@@ -1,10 +1,8 @@
 package com.dravidex.cliped.widge;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.dravidex.cliped.basic.manager.VideoCacheManager;
 import com.dueeeke.videoplayer.player.IjkVideoView;
@@ -27,10 +25,6 @@ public class CacheIjkVideoView extends IjkVideoView {
 
     public CacheIjkVideoView(@NonNull Context context) {
         super(context);
-    }
-
-    public CacheIjkVideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setPreparedCallBack(PreparedCallBack preparedCallBack) {

@@ -22,15 +22,15 @@ import java.util.List;
  */
 public class MultipleStatusView extends FrameLayout {
 
-    public static final int STATUS_CONTENT = 0;
-    public static final int STATUS_LOADING = 1;
+    private static final int STATUS_CONTENT = 0;
+    private static final int STATUS_LOADING = 1;
     public static final int STATUS_EMPTY = 2;
     public static final int STATUS_ERROR = 3;
-    public static final int STATUS_NO_NETWORK = 4;
+    private static final int STATUS_NO_NETWORK = 4;
 
     public static final String TEXT_EMPTY = "暂无数据";
     public static final String TEXT_ERROR = "加载失败，点击重试";
-    public static final String TEXT_NO_NETWORK = "网络连接异常，点击重试";
+    private static final String TEXT_NO_NETWORK = "网络连接异常，点击重试";
 
     private final List<View> contentViews = new ArrayList<>();
     private View loadingView;
@@ -109,7 +109,7 @@ public class MultipleStatusView extends FrameLayout {
         show(STATUS_ERROR, errorView);
     }
 
-    public void showNoNetwork() {
+    private void showNoNetwork() {
         if (noNetworkView == null) {
             noNetworkView = text(TEXT_NO_NETWORK, true);
         }

@@ -1,10 +1,8 @@
 package com.dravidex.cliped.widge;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.dueeeke.videoplayer.player.IjkVideoView;
 
@@ -26,10 +24,6 @@ public class MyIjkVideView extends IjkVideoView {
 
     public MyIjkVideView(@NonNull Context context) {
         super(context);
-    }
-
-    public MyIjkVideView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void setPreparedCallBack(PreparedCallBack preparedCallBack) {

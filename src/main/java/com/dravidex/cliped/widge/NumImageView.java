@@ -17,10 +17,6 @@ public class NumImageView extends AppCompatImageView {
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean show;
 
-    public NumImageView(Context context) {
-        this(context, null);
-    }
-
     public NumImageView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -38,10 +34,6 @@ public class NumImageView extends AppCompatImageView {
             this.show = show;
             invalidate();
         }
-    }
-
-    public boolean isShow() {
-        return show;
     }
 
     @Override

@@ -22,16 +22,8 @@ public class QMUITabSegmentEx extends QMUITabSegment {
     private int indicatorTextSpace = -1;
     private int indicatorAlignHeight;
 
-    public QMUITabSegmentEx(Context context) {
-        super(context);
-    }
-
     public QMUITabSegmentEx(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public QMUITabSegmentEx(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /**

@@ -23,7 +23,7 @@ import timber.log.Timber;
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
-    public static final String TAG_WX_BUY = "wx_buy";
+    private static final String TAG_WX_BUY = "wx_buy";
 
     private IWXAPI api;
 

@@ -78,7 +78,7 @@ public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
 
     /** Hands the answer, as a DownlineUserMode, to the callback on the main thread. */
     private static void notifyDownline(BaseResponse<?> response) {
-        DownlineUserMode mode = new DownlineUserMode(response.getCode(), response.getMsg(),
+        DownlineUserMode mode = new DownlineUserMode(
                 new DownlineUserMode.DataBean(userIdOf(response.getData())));
         Runnable notify = () -> {
             DownlineCallback callback = sDownlineCallback;

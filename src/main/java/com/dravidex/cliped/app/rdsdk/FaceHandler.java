@@ -13,8 +13,6 @@ import timber.log.Timber;
  */
 public class FaceHandler {
 
-    private static boolean ready;
-
     private FaceHandler() {
     }
 
@@ -23,14 +21,10 @@ public class FaceHandler {
      */
     public static boolean initialize(Context context) {
         byte[] pack = authpack.A();
-        ready = pack != null && pack.length > 0;
+        boolean ready = pack != null && pack.length > 0;
         if (!ready) {
             Timber.w("face module off: no auth pack");
         }
-        return ready;
-    }
-
-    public static boolean isReady() {
         return ready;
     }
 }

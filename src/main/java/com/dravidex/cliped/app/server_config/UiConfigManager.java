@@ -6,8 +6,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Registry of screens that redraw themselves when the server's UI settings change. Whoever loads
- * new settings hands them to notifyConfigUpdate, which tells every registered callback.
+ * Registry of the callbacks of screens that would redraw themselves on new UI settings from the
+ * server. Screens add and remove theirs here; nothing in the app hands out new settings, so none
+ * is called.
  */
 public class UiConfigManager {
 
@@ -21,12 +22,6 @@ public class UiConfigManager {
 
     public static void removeUiConfigUpdateCallback(UiConfigUpdateCallback callback) {
         CALLBACKS.remove(callback);
-    }
-
-    public static void notifyConfigUpdate(SettingsBean bean) {
-        for (UiConfigUpdateCallback callback : CALLBACKS) {
-            callback.onConfigUpdate(bean);
-        }
     }
 
     /**

@@ -25,6 +25,8 @@ import java.io.InputStream;
 import java.util.Properties;
 import java.util.regex.Pattern;
 
+import timber.log.Timber;
+
 /**
  * Static helpers shared by the screens: the settings shipped in assets/config.properties, facts
  * about the installed app, input checks, unit conversion, the double-tap guard, joining a QQ group
@@ -55,7 +57,7 @@ public class CommonUtils {
             try (InputStream in = App.getInstance().getAssets().open("config.properties")) {
                 loaded.load(in);
             } catch (IOException e) {
-                e.printStackTrace();
+                Timber.w(e, "config.properties");
             }
             properties = loaded;
         }
@@ -84,7 +86,7 @@ public class CommonUtils {
                 }
             }
         } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
+            Timber.w(e);
         }
         return "";
     }
@@ -96,7 +98,7 @@ public class CommonUtils {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
+            Timber.w(e);
             return null;
         }
     }

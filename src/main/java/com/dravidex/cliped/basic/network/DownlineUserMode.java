@@ -1,29 +1,15 @@
 package com.dravidex.cliped.basic.network;
 
 /**
- * The "logged in elsewhere" answer: {@code {"code":1001,"msg":"...","data":{"userId":"..."}}}.
+ * The "logged in elsewhere" answer ({@code {"code":1001,"msg":"...","data":{"userId":"..."}}}) as
+ * the DownlineCallback receives it: the data with the id of the user whose session ended.
  */
 public class DownlineUserMode {
 
-    private int code;
-    private String msg;
-    private DataBean data;
+    private final DataBean data;
 
-    public DownlineUserMode() {
-    }
-
-    public DownlineUserMode(int code, String msg, DataBean data) {
-        this.code = code;
-        this.msg = msg;
+    public DownlineUserMode(DataBean data) {
         this.data = data;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public DataBean getData() {
@@ -33,10 +19,7 @@ public class DownlineUserMode {
     /** The id of the user whose session ended. */
     public static class DataBean {
 
-        private String userId;
-
-        public DataBean() {
-        }
+        private final String userId;
 
         public DataBean(String userId) {
             this.userId = userId;

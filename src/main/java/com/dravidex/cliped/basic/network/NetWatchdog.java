@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /**
- * Watches connectivity broadcasts and tells its listeners when the network goes away, comes back,
+ * Watches connectivity broadcasts and tells its listener when the network goes away, comes back,
  * or switches between Wi-Fi and mobile data. Only changes are reported: the state found by
  * startWatch is the starting point.
  */
@@ -20,7 +20,6 @@ public class NetWatchdog {
 
     private final Context context;
     private NetConnectedListener netConnectedListener;
-    private NetChangeListener netChangeListener;
     private int lastState = NONE;
     private boolean watching;
 
@@ -41,10 +40,6 @@ public class NetWatchdog {
         this.netConnectedListener = listener;
     }
 
-    public void setNetChangeListener(NetChangeListener listener) {
-        this.netChangeListener = listener;
-    }
-
     public void startWatch() {
         if (watching) {
             return;
@@ -52,13 +47,6 @@ public class NetWatchdog {
         lastState = currentState(context);
         context.registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         watching = true;
-    }
-
-    public void stopWatch() {
-        if (watching) {
-            context.unregisterReceiver(receiver);
-            watching = false;
-        }
     }
 
     public static boolean hasNet(Context context) {
@@ -75,21 +63,11 @@ public class NetWatchdog {
             if (netConnectedListener != null) {
                 netConnectedListener.onNetUnConnected();
             }
-            if (netChangeListener != null) {
-                netChangeListener.onNetDisconnected();
-            }
             return;
         }
         // Connected again after a loss, or switched from one kind of network to the other.
         if (netConnectedListener != null) {
             netConnectedListener.onReNetConnected(previous == NONE);
-        }
-        if (netChangeListener != null) {
-            if (previous == WIFI && state == MOBILE) {
-                netChangeListener.onWifiTo4G();
-            } else if (previous == MOBILE && state == WIFI) {
-                netChangeListener.on4GToWifi();
-            }
         }
     }
 
@@ -112,7 +90,8 @@ public class NetWatchdog {
     }
 
     /**
-     * Told when the kind of network changes.
+     * The kind-of-network callbacks a screen may implement; the watchdog reports only to its
+     * NetConnectedListener.
      */
     public interface NetChangeListener {
         void onWifiTo4G();

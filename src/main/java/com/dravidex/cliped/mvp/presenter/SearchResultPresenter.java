@@ -42,7 +42,7 @@ public class SearchResultPresenter extends BasePresenter<SearchResultContract.Mo
     /**
      * Items per page. A shorter page is the last one.
      */
-    public static final int PAGE_SIZE = 20;
+    private static final int PAGE_SIZE = 20;
 
     /**
      * The last page that arrived; a fresh search starts again at 1.

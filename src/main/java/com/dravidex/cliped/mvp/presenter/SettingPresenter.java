@@ -12,8 +12,8 @@ import com.jess.arms.mvp.BasePresenter;
 import com.dravidex.cliped.app.utils.CommonUtils;
 import com.dravidex.cliped.app.utils.RxUtils;
 import com.dravidex.cliped.app.utils.SchedulerProvider;
-import com.dravidex.cliped.basic.model.UserInfo;
 import com.dravidex.cliped.basic.utils.LoginCacheUtils;
+import com.dravidex.cliped.basic.model.UserInfo;
 import com.dravidex.cliped.basic.network.BaseResponse;
 import com.dravidex.cliped.mvp.contract.SettingContract;
 import com.dravidex.cliped.mvp.model.entity.SettingsBean;
@@ -189,7 +189,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
 
                         //MobclickAgent统计
                         MobclickAgent.onProfileSignOff();
-                        //清缓存 (the memory cache "user" and the "user_key" preference)
+                        //清缓存
                         LoginCacheUtils.cacheUserInfo(null, mApplication);
                         // This is posted after the cached user has been removed, so anything
                         // reacting to updateUser no longer finds the user in MemoryCacheDouCe.

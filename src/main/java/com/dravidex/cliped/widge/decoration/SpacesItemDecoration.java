@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
-    public static final int UNIT_DP = 1;
+    private static final int UNIT_DP = 1;
 
     private final int left;
     private final int top;

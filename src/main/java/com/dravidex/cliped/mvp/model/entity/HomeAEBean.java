@@ -42,48 +42,8 @@ public class HomeAEBean implements Serializable {
         private String videoUrl;
         private long updatetime;
 
-        public int getTemplateId() {
-            return templateId;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public String getCover() {
-            return cover;
-        }
-
-        public float getCoverAsp() {
-            return coverAsp;
-        }
-
-        public int getPicNum() {
-            return picNum;
-        }
-
-        public int getTextNum() {
-            return textNum;
-        }
-
-        public int getVideoNum() {
-            return videoNum;
-        }
-
-        public String getZipUrl() {
-            return zipUrl;
-        }
-
-        public String getAudioUrl() {
-            return audioUrl;
-        }
-
-        public String getVideoUrl() {
-            return videoUrl;
-        }
-
-        public long getUpdatetime() {
-            return updatetime;
         }
 
         /**

@@ -9,22 +9,7 @@ import java.util.List;
  */
 public class HomeWaterFallBean implements Serializable {
 
-    private int pageNum;
-    private int pages;
-    private int total;
     private List<HomeVideoBean> list = new ArrayList<>();
-
-    public int getPageNum() {
-        return pageNum;
-    }
-
-    public int getPages() {
-        return pages;
-    }
-
-    public int getTotal() {
-        return total;
-    }
 
     public List<HomeVideoBean> getList() {
         return list;

@@ -35,16 +35,8 @@ public class ToolBean implements Serializable {
         return toolImg;
     }
 
-    public int getToolGridType() {
-        return toolGridType;
-    }
-
     public void setToolGridType(int toolGridType) {
         this.toolGridType = toolGridType;
-    }
-
-    public int getListPosition() {
-        return listPosition;
     }
 
     public void setListPosition(int listPosition) {

@@ -13,14 +13,6 @@ public class ToolDataBean implements Serializable {
     private String classifyName;
     private List<ToolBean> tools = new ArrayList<>();
 
-    public ToolDataBean() {
-    }
-
-    public ToolDataBean(String classifyName, List<ToolBean> tools) {
-        this.classifyName = classifyName;
-        this.tools = tools;
-    }
-
     public String getClassifyName() {
         return classifyName;
     }

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.dravidex.cliped.core.constant.Constants;
 import com.dravidex.cliped.mvp.model.entity.UpdateBean;
 
 /**
@@ -22,11 +23,6 @@ import com.dravidex.cliped.mvp.model.entity.UpdateBean;
  * forced (forceUpdate 1) the dialog cannot be closed; otherwise "以后再说" closes it.
  */
 public class UpdateDialogFragment extends DialogFragment {
-
-    /**
-     * The bundle key of the UpdateBean; the same string as Constants.UPDATE_KEY.
-     */
-    public static final String UPDATE_KEY = "update_dialog_values";
 
     /**
      * True while a dialog is showing, so MainActivity does not stack a second one.
@@ -46,7 +42,7 @@ public class UpdateDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         isShow = true;
         if (getArguments() != null) {
-            updateBean = (UpdateBean) getArguments().getSerializable(UPDATE_KEY);
+            updateBean = (UpdateBean) getArguments().getSerializable(Constants.UPDATE_KEY);
         }
         if (updateBean == null) {
             updateBean = new UpdateBean();

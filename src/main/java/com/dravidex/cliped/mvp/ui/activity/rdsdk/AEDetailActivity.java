@@ -72,11 +72,11 @@ public class AEDetailActivity extends BaseActivity<AEDetailPresenter> implements
         ShareDialog.ShareCallback, UMShareListener {
 
     public static final String PARAM_AE_INFO = "param_ae_info";
-    public static final String EDIT_RESULT = "edit_result";
+    private static final String EDIT_RESULT = "edit_result";
     /**
      * The pageSource sent with a collect from this screen.
      */
-    public static final int PAGE_SOURCE_DETAIL = 1;
+    private static final int PAGE_SOURCE_DETAIL = 1;
     private static final int REQUEST_FOR_PREVIEW_CODE = 600;
     private static final int REQUEST_FOR_SELECT_MEDIA = 601;
     private static final int SHARE_ITEM_REPORT = 4;
