@@ -1,4 +1,4 @@
-// Local replacement of the app's backend for tests and the start command: LocalServer.start(18080) serves every path of mvp/model/api/service/*.java.
+// Working replacement of the app's backend, written from the app's calls (mvp/model/api/service/*.java), for tests and the start command: LocalServer.start(port) serves every path.
 package localserver;
 
 import com.google.gson.*;
@@ -42,7 +42,7 @@ import javax.crypto.Cipher;
 public final class LocalServer {
 
     /** "Logged in elsewhere": the user's older userKey after a newer login. */
-    public static final int DOWNLINE = 1001;
+    private static final int DOWNLINE = 1001;
     private static final String PRIVATE_KEY = "MIICdgIBADANBgkqhkiG9w0BAQEFAASCAmAwggJcAgEAAoGBAKnaQvhKF+ySdJszmGu2HzcqG16RbHHiIWMvsFH6bLmu3fNmWF4TWN5deFH+mDDB3+KNS4TP7RFZ2NCDbecPbfCeAEFa4bXMLIpKAfvHxIyBC3cVAEozsNrPch3gwJ5/OhfFlgT4Lz9TkFjWc2yLODihMBIlZ4M8OT6QS1CqLuVDAgMBAAECgYB7P6Bm0ETp6h/o2piYWA/wlIJFrdp2DLNTaLBV3BR27FernbEzmnBa8pIzVT2T66qMlyCcX9BTTdHRA/2Es6J+zsnNi43NBoq/5IlAJSMtEpxzphMfHPk7eud+DwXWU+GeHlgZXJiPDLSZ0i2gWkCjVgBNNyNIeev6y5Z3RCC8wQJBAN2OCaK17dbZpNe7Nujkk8jjKdKEGfyW56Go+e/DTRWJ2jHHmbUn+g+Z7mmf3nugNxUGV3aktQOGAPzeCRvaTOMCQQDEQnSsA4hppWXBH74EAbqOCqDC/rx9v8iYwDcWNxbNOC76bQWH7y62sovfU1QjTUcypERKxRyVjwCIQrhsVdQhAkAQwRkBcPiXcsYAemvgmMiEPImBHfRJIbBKjVi5RO+jXVVexlVdWbSTUXSyECDnAGqp8FzU4AfASHXyqWfO72c5AkBv6+4ZQpKCnP4gWnfEVTAMXOc9DIR1ue8tnUBM/PGV6tpvmcizsqUTL1Mw8pZi42kc6iy/7xTT/Y8yJcqCjZfBAkEAt1sXiToFSdk+oHQhf0cYbBGfYOY1S+9Vs1s5wXWfErfwoUZ21Oqz0Iw76E/8GIwSk4Xaa3aHMmItnHZSFUTKDw==";
     /** A 4x4 solid blue PNG, served for every image path under /media/. */
     private static final byte[] PNG = Base64.getDecoder().decode(
@@ -269,11 +269,6 @@ public final class LocalServer {
     /** Ad ids dismissed by a caller: the user id as text, else the uuid header, else "anonymous". */
     public synchronized Set<String> dismissedAds(String caller) {
         return new LinkedHashSet<>(dismissed.getOrDefault(caller, Set.of()));
-    }
-
-    /** The JPush registration id the user sent (login/jPush or a login's registrationId), or null. */
-    public synchronized String jpushId(long userId) {
-        return requireUser(userId).registrationId;
     }
 
     /** Bytes uploaded by PUT to /oss/key (key without the bucket), or null. */

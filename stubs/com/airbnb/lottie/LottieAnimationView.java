@@ -1,4 +1,4 @@
-// Stand-in of Lottie's LottieAnimationView with the app's OnLoadAnimation, written from the app's calls: keeps the settings, renders and plays nothing.
+// Plain stand-in of Lottie's LottieAnimationView (not rebuilt: an animation renderer) with the app's OnLoadAnimation, written from the app's calls: renders and plays nothing.
 package com.airbnb.lottie;
 
 import android.content.Context;
@@ -11,11 +11,9 @@ import android.widget.ImageView;
 import java.io.IOException;
 
 /**
- * An ImageView that keeps the animation settings it is given (asset name, progress, speed) and
- * renders nothing. setAnimationFromUrl fetches nothing: it reports a load failure to the
- * OnLoadAnimation listener (posted to the main thread, as a network load would), so the
- * caller's fallback runs. playAnimation jumps to the end the speed points at (1 for a positive
- * speed, 0 for a negative one).
+ * An ImageView that renders no animation. setAnimationFromUrl fetches nothing: it reports a load
+ * failure to the OnLoadAnimation listener (posted to the main thread, as a network load would), so
+ * the caller's fallback runs; setAnimation (an asset name) cancels that pending report.
  */
 public class LottieAnimationView extends ImageView {
 
@@ -26,22 +24,10 @@ public class LottieAnimationView extends ImageView {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private OnLoadAnimation mOnLoadAnimation;
-    private String mAnimationName;
     private String mAnimationUrl;
-    private float mProgress;
-    private float mSpeed = 1f;
-    private int mPlayCount;
-
-    public LottieAnimationView(Context context) {
-        super(context);
-    }
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LottieAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setOnLoadAnimation(OnLoadAnimation onLoadAnimation) {
@@ -58,44 +44,20 @@ public class LottieAnimationView extends ImageView {
         });
     }
 
-    /** Uses the animation of the given asset name. */
+    /** Uses the animation of the given asset name (nothing is rendered). */
     public void setAnimation(String assetName) {
-        mAnimationName = assetName;
         mAnimationUrl = null;
     }
 
-    public String getAnimationName() {
-        return mAnimationName;
-    }
-
+    /** Nothing is rendered, so there is no frame to move to. */
     public void setProgress(float progress) {
-        mProgress = Math.max(0f, Math.min(1f, progress));
     }
 
-    public float getProgress() {
-        return mProgress;
-    }
-
+    /** Nothing is rendered, so the speed has nothing to drive. */
     public void setSpeed(float speed) {
-        mSpeed = speed;
     }
 
-    public float getSpeed() {
-        return mSpeed;
-    }
-
-    /** Counts a play and moves the progress to the end the speed points at. */
+    /** Nothing is rendered, so nothing plays. */
     public void playAnimation() {
-        mPlayCount++;
-        mProgress = mSpeed < 0 ? 0f : 1f;
-    }
-
-    /** How many times playAnimation was called. */
-    public int getPlayCount() {
-        return mPlayCount;
-    }
-
-    public boolean isAnimating() {
-        return false;
     }
 }

@@ -34,16 +34,8 @@ public class RecyclerViewHeader extends RelativeLayout {
     private boolean mRecyclerWantsTouch;
     private int mIntendedVisibility = VISIBLE;
 
-    public RecyclerViewHeader(Context context) {
-        super(context);
-    }
-
     public RecyclerViewHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RecyclerViewHeader(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Attaches the header to the list (which must already have its layout manager). */
@@ -64,7 +56,7 @@ public class RecyclerViewHeader extends RelativeLayout {
     }
 
     /** Detaches the header from its list, if any. */
-    public final void detach() {
+    private void detach() {
         if (mRecycler != null) {
             mRecycler.removeItemDecoration(mDecoration);
             mRecycler.removeOnScrollListener(mScrollListener);

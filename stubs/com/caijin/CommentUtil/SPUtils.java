@@ -19,7 +19,7 @@ import java.io.Serializable;
 public final class SPUtils {
 
     /** Name of the SharedPreferences file. */
-    public static final String FILE_NAME = "sp_common";
+    private static final String FILE_NAME = "sp_common";
 
     private SPUtils() {
     }

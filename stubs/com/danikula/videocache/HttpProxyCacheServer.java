@@ -32,16 +32,14 @@ import java.util.concurrent.Executors;
  * of the cached copy when there is one; otherwise it starts downloading the video on a
  * background thread (once per URL) and returns the original URL, so playback streams it
  * meanwhile. Listeners registered for a URL hear the download's progress on the main thread.
- * When the cache grows past its limits the least recently used files are deleted.
+ * When the cache grows past 512 MB the least recently used files are deleted.
  */
 public class HttpProxyCacheServer {
 
-    private static final long DEFAULT_MAX_SIZE = 512L * 1024 * 1024;
+    private static final long MAX_SIZE = 512L * 1024 * 1024;
     private static final String TEMP_POSTFIX = ".download";
 
     private final File cacheRoot;
-    private final long maxCacheSize;
-    private final int maxCacheFilesCount;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final ExecutorService executor = Executors.newFixedThreadPool(3, r -> {
         Thread thread = new Thread(r, "video-cache");
@@ -51,16 +49,10 @@ public class HttpProxyCacheServer {
     private final Set<String> downloading = ConcurrentHashMap.newKeySet();
     private final Map<String, List<CacheListener>> listeners = new ConcurrentHashMap<>();
 
-    /** Caches in "video-cache" under the app's cache directory, up to 512 MB. */
+    /** Caches in "video-cache" under the app's (external if any) cache directory, up to 512 MB. */
     public HttpProxyCacheServer(Context context) {
-        this(new Builder(context));
-    }
-
-    private HttpProxyCacheServer(Builder builder) {
-        this.cacheRoot = builder.cacheRoot;
-        this.maxCacheSize = builder.maxCacheSize;
-        this.maxCacheFilesCount = builder.maxCacheFilesCount;
-        //noinspection ResultOfMethodCallIgnored
+        File base = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
+        this.cacheRoot = new File(base, "video-cache");
         cacheRoot.mkdirs();
     }
 
@@ -68,16 +60,11 @@ public class HttpProxyCacheServer {
      * The file:// URL of the cached copy, or (starting its download) the original URL.
      */
     public String getProxyUrl(String url) {
-        return getProxyUrl(url, true);
-    }
-
-    public String getProxyUrl(String url, boolean allowCachedFileUri) {
         if (TextUtils.isEmpty(url)) {
             return url;
         }
         File file = getCacheFile(url);
-        if (allowCachedFileUri && file.exists()) {
-            //noinspection ResultOfMethodCallIgnored
+        if (file.exists()) {
             file.setLastModified(System.currentTimeMillis());
             return Uri.fromFile(file).toString();
         }
@@ -93,7 +80,7 @@ public class HttpProxyCacheServer {
     }
 
     /** The file the video of url is (or will be) cached in. */
-    public File getCacheFile(String url) {
+    private File getCacheFile(String url) {
         return new File(cacheRoot, fileName(url));
     }
 
@@ -123,11 +110,6 @@ public class HttpProxyCacheServer {
         if (list != null) {
             list.remove(cacheListener);
         }
-    }
-
-    /** Stops the download threads. */
-    public void shutdown() {
-        executor.shutdownNow();
     }
 
     private static boolean isRemote(String url) {
@@ -178,14 +160,12 @@ public class HttpProxyCacheServer {
                 }
             }
         } catch (IOException e) {
-            //noinspection ResultOfMethodCallIgnored
             temp.delete();
             throw e;
         } finally {
             connection.disconnect();
         }
         if (!temp.renameTo(target)) {
-            //noinspection ResultOfMethodCallIgnored
             temp.delete();
             throw new IOException("cannot move " + temp + " to " + target);
         }
@@ -205,7 +185,7 @@ public class HttpProxyCacheServer {
         });
     }
 
-    // Deletes the least recently used complete files while the cache is over its limits.
+    // Deletes the least recently used complete files while the cache is over its size limit.
     private synchronized void trim() {
         File[] files = cacheRoot.listFiles(f -> f.isFile() && !f.getName().endsWith(TEMP_POSTFIX));
         if (files == null) {
@@ -217,15 +197,13 @@ public class HttpProxyCacheServer {
         for (File f : sorted) {
             total += f.length();
         }
-        int count = sorted.size();
         for (File f : sorted) {
-            if (total <= maxCacheSize && count <= maxCacheFilesCount) {
+            if (total <= MAX_SIZE) {
                 break;
             }
             long size = f.length();
             if (f.delete()) {
                 total -= size;
-                count--;
             }
         }
     }
@@ -254,40 +232,6 @@ public class HttpProxyCacheServer {
             return sb.toString();
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * Settings of a cache server.
-     */
-    public static final class Builder {
-        private File cacheRoot;
-        private long maxCacheSize = DEFAULT_MAX_SIZE;
-        private int maxCacheFilesCount = Integer.MAX_VALUE;
-
-        public Builder(Context context) {
-            File base = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
-            this.cacheRoot = new File(base, "video-cache");
-        }
-
-        public Builder cacheDirectory(File file) {
-            this.cacheRoot = file;
-            return this;
-        }
-
-        /** Limit of the whole cache in bytes. */
-        public Builder maxCacheSize(long maxSize) {
-            this.maxCacheSize = maxSize;
-            return this;
-        }
-
-        public Builder maxCacheFilesCount(int count) {
-            this.maxCacheFilesCount = count;
-            return this;
-        }
-
-        public HttpProxyCacheServer build() {
-            return new HttpProxyCacheServer(this);
         }
     }
 }

@@ -4,7 +4,6 @@ package com.flyco.tablayout;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -25,7 +24,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
-import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -59,6 +57,10 @@ public class CommonTabLayout extends FrameLayout {
         return thread;
     });
     private static final LruCache<String, Bitmap> ICON_CACHE = new LruCache<>(16);
+    @ColorInt
+    private static final int TEXT_SELECT_COLOR = 0xff333333;
+    @ColorInt
+    private static final int TEXT_UNSELECT_COLOR = 0xff999999;
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private final LinearLayout mTabsContainer;
@@ -67,22 +69,9 @@ public class CommonTabLayout extends FrameLayout {
     private FragmentManager mFragmentManager;
     private int mContainerViewId;
     private int mCurrentTab;
-    private OnTabSelectListener mListener;
-    @ColorInt
-    private int mTextSelectColor = Color.parseColor("#333333");
-    @ColorInt
-    private int mTextUnselectColor = Color.parseColor("#999999");
-
-    public CommonTabLayout(Context context) {
-        this(context, null);
-    }
 
     public CommonTabLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CommonTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTabsContainer = new LinearLayout(context);
         mTabsContainer.setOrientation(LinearLayout.HORIZONTAL);
         addView(mTabsContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -145,7 +134,7 @@ public class CommonTabLayout extends FrameLayout {
     }
 
     /** Rebuilds the tab views from the current entities. */
-    public void notifyDataSetChanged() {
+    private void notifyDataSetChanged() {
         mTabsContainer.removeAllViews();
         for (int i = 0; i < mTabEntities.size(); i++) {
             mTabsContainer.addView(createTab(i), new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
@@ -173,11 +162,6 @@ public class CommonTabLayout extends FrameLayout {
         tab.setOnClickListener(v -> {
             if (mCurrentTab != position) {
                 setCurrentTab(position);
-                if (mListener != null) {
-                    mListener.onTabSelect(position);
-                }
-            } else if (mListener != null) {
-                mListener.onTabReselect(position);
             }
         });
         return tab;
@@ -187,7 +171,7 @@ public class CommonTabLayout extends FrameLayout {
         for (int i = 0; i < mTabsContainer.getChildCount(); i++) {
             boolean selected = i == mCurrentTab;
             CustomTabEntity entity = mTabEntities.get(i);
-            getTitleView(i).setTextColor(selected ? mTextSelectColor : mTextUnselectColor);
+            getTitleView(i).setTextColor(selected ? TEXT_SELECT_COLOR : TEXT_UNSELECT_COLOR);
             ImageView icon = getIconView(i);
             String[] urls = entity.getUrl();
             String url = urls == null ? null : urls.length > (selected ? 0 : 1) ? urls[selected ? 0 : 1] : null;
@@ -273,21 +257,7 @@ public class CommonTabLayout extends FrameLayout {
         return (TextView) ((LinearLayout) mTabsContainer.getChildAt(tab)).getChildAt(1);
     }
 
-    public ImageView getIconView(int tab) {
+    private ImageView getIconView(int tab) {
         return (ImageView) ((LinearLayout) mTabsContainer.getChildAt(tab)).getChildAt(0);
-    }
-
-    public void setOnTabSelectListener(OnTabSelectListener listener) {
-        mListener = listener;
-    }
-
-    public void setTextSelectColor(@ColorInt int color) {
-        mTextSelectColor = color;
-        updateTabStyles();
-    }
-
-    public void setTextUnselectColor(@ColorInt int color) {
-        mTextUnselectColor = color;
-        updateTabStyles();
     }
 }

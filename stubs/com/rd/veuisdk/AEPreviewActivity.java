@@ -16,8 +16,6 @@ import java.util.List;
  */
 public class AEPreviewActivity extends Activity {
 
-    public static final String PARAM_AE_INFO = "param_ae_info";
-
     /**
      * Opens the preview for a result; returns false when refused.
      */

@@ -46,11 +46,6 @@ final class DraftVideoInfo implements IShortVideoInfo {
     }
 
     @Override
-    public String getId() {
-        return id;
-    }
-
-    @Override
     public String getCover() {
         return cover;
     }

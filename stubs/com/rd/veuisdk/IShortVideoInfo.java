@@ -6,9 +6,6 @@ package com.rd.veuisdk;
  */
 public interface IShortVideoInfo {
 
-    /** Draft id, unique within the draft folder. */
-    String getId();
-
     /** Local path of the cover image, or null. */
     String getCover();
 

@@ -43,7 +43,6 @@ public final class SdkEntry {
     private static volatile Context sAppContext;
     private static volatile String sCustomPath;
     private static volatile ISdkCallBack sCallBack;
-    private static volatile Class<? extends VEOSDBuilder> sOSDBuilder;
 
     private SdkEntry() {
     }
@@ -120,13 +119,8 @@ public final class SdkEntry {
         return SERVICE;
     }
 
+    /** The OSD (camera watermark) builder is used by the SDK's camera alone, which never opens here. */
     public static void registerOSDBuilder(Class<? extends VEOSDBuilder> builderClass) {
-        sOSDBuilder = builderClass;
-    }
-
-    /** The OSD (camera watermark) builder class registered last, or null. */
-    public static Class<? extends VEOSDBuilder> getOSDBuilder() {
-        return sOSDBuilder;
     }
 
     // ---- editing calls: licence-checked ---------------------------------------------------

@@ -7,15 +7,15 @@ import com.rd.veuisdk.manager.TrimConfiguration;
 import com.rd.veuisdk.manager.UIConfiguration;
 
 /**
- * Holds the configurations the SDK's screens would use. A null argument keeps the configuration
- * set before; getters return the last one given, or a default one when none was given.
+ * Holds the export, UI and camera configurations the SDK's screens would use. A null argument
+ * keeps the configuration set before; getters return the last one given, or a default one when
+ * none was given.
  */
 public class SdkService {
 
     private volatile ExportConfiguration exportConfig;
     private volatile UIConfiguration uiConfig;
     private volatile CameraConfiguration cameraConfig;
-    private volatile TrimConfiguration trimConfig;
 
     SdkService() {
     }
@@ -41,10 +41,8 @@ public class SdkService {
         initConfiguration(cameraConfiguration);
     }
 
+    /** The trim settings are read by the SDK's trim screen alone, which never opens here. */
     public void initTrimConfiguration(TrimConfiguration trimConfiguration) {
-        if (trimConfiguration != null) {
-            trimConfig = trimConfiguration;
-        }
     }
 
     public ExportConfiguration getExportConfig() {
@@ -60,10 +58,5 @@ public class SdkService {
     public CameraConfiguration getCameraConfig() {
         CameraConfiguration config = cameraConfig;
         return config != null ? config : new CameraConfiguration.Builder().get();
-    }
-
-    public TrimConfiguration getTrimConfig() {
-        TrimConfiguration config = trimConfig;
-        return config != null ? config : new TrimConfiguration.Builder().get();
     }
 }

@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 /**
@@ -19,8 +18,6 @@ public class ShareAction {
     private final Activity activity;
     private SHARE_MEDIA platform;
     private UMWeb web;
-    private UMImage image;
-    private String text;
     private UMShareListener listener;
 
     public ShareAction(Activity activity) {
@@ -37,35 +34,9 @@ public class ShareAction {
         return this;
     }
 
-    public ShareAction withMedia(UMImage image) {
-        this.image = image;
-        return this;
-    }
-
-    public ShareAction withText(String text) {
-        this.text = text;
-        return this;
-    }
-
     public ShareAction setCallback(UMShareListener listener) {
         this.listener = listener;
         return this;
-    }
-
-    public SHARE_MEDIA getPlatform() {
-        return platform;
-    }
-
-    public UMWeb getWeb() {
-        return web;
-    }
-
-    public UMImage getImage() {
-        return image;
-    }
-
-    public String getText() {
-        return text;
     }
 
     public void share() {

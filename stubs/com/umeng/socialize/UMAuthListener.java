@@ -6,8 +6,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.Map;
 
 /**
- * Outcome of a sign-in / user-info request, delivered on the main thread. action is one of the
- * ACTION_ constants of {@link UMShareAPI}.
+ * Outcome of a sign-in / user-info request, delivered on the main thread. action is 2 for
+ * {@link UMShareAPI#getPlatformInfo}.
  */
 public interface UMAuthListener {
 

@@ -11,14 +11,13 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.utils.ContextUtil;
 
 /**
- * Share and sign-in service. No platform client is installed here: {@link #isInstall} is false
- * and sign-in requests end in {@code onError} on the main thread; there is never a pending
- * request for {@link #onActivityResult} to complete.
+ * Share and sign-in service. No platform client is installed here: sign-in requests end in
+ * {@code onError} on the main thread; there is never a pending request for
+ * {@link #onActivityResult} to complete.
  */
 public class UMShareAPI {
 
-    public static final int ACTION_AUTHORIZE = 0;
-    public static final int ACTION_GET_PROFILE = 2;
+    private static final int ACTION_GET_PROFILE = 2;
 
     private static UMShareAPI instance;
 
@@ -33,22 +32,9 @@ public class UMShareAPI {
         return instance;
     }
 
-    public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        return false;
-    }
-
-    public boolean isAuthorize(Activity activity, SHARE_MEDIA platform) {
-        return false;
-    }
-
     /** Asks the platform client for the user's profile; without a client it fails. */
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         fail(platform, ACTION_GET_PROFILE, listener);
-    }
-
-    /** Asks the platform client to authorise the app; without a client it fails. */
-    public void doOauthVerify(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
-        fail(platform, ACTION_AUTHORIZE, listener);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -16,20 +16,18 @@ import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import io.rx_cache2.DynamicKey;
 import io.rx_cache2.EvictProvider;
 import io.rx_cache2.Reply;
 
 /**
  * Turns a provider interface into a cache. Each method has the form
- * {@code Observable<Reply<T>> name(Observable<T> loader, [DynamicKey key,] [EvictProvider evict])}.
- * On subscription it emits the record kept for the method (and key) if there is one; otherwise,
- * or when the EvictProvider says true (which first drops every record of the method), it
- * subscribes to the loader, keeps the loaded value and emits it. Records live in memory and,
+ * {@code Observable<Reply<T>> name(Observable<T> loader, [EvictProvider evict])}.
+ * On subscription it emits the record kept for the method if there is one; otherwise, or when
+ * the EvictProvider says true (which first drops the method's record), it subscribes to the
+ * loader, keeps the loaded value and emits it. Records live in memory and,
  * as Gson JSON, in files of the persistence directory, so they outlive the process.
  */
 public final class RxCache {
@@ -72,13 +70,10 @@ public final class RxCache {
 
     private Observable<Reply<Object>> call(Method method, Object[] args) {
         Observable<?> loader = null;
-        Object key = null;
         boolean evict = false;
         for (Object arg : args) {
             if (arg instanceof Observable) {
                 loader = (Observable<?>) arg;
-            } else if (arg instanceof DynamicKey) {
-                key = ((DynamicKey) arg).getDynamicKey();
             } else if (arg instanceof EvictProvider) {
                 evict = ((EvictProvider) arg).evict();
             }
@@ -86,14 +81,13 @@ public final class RxCache {
         if (loader == null) {
             throw new IllegalArgumentException(method.getName() + " needs an Observable loader argument");
         }
-        String providerKey = fileName(method.getDeclaringClass().getName() + "." + method.getName()) + "$";
-        String recordKey = providerKey + fileName(key == null ? "" : String.valueOf(key));
+        String recordKey = fileName(method.getDeclaringClass().getName() + "." + method.getName());
         Type valueType = valueType(method);
         Observable<?> source = loader;
-        boolean evictAll = evict;
+        boolean evictRecord = evict;
         return Observable.defer(() -> {
-            if (evictAll) {
-                evictProvider(providerKey);
+            if (evictRecord) {
+                evict(recordKey);
             } else {
                 Object cached = read(recordKey, valueType);
                 if (cached != null) {
@@ -166,19 +160,10 @@ public final class RxCache {
         }
     }
 
-    private synchronized void evictProvider(String providerKey) {
-        for (Iterator<String> it = mMemory.keySet().iterator(); it.hasNext(); ) {
-            if (it.next().startsWith(providerKey)) {
-                it.remove();
-            }
-        }
-        File[] files = mDirectory == null ? null : mDirectory.listFiles();
-        if (files != null) {
-            for (File file : files) {
-                if (file.getName().startsWith(providerKey)) {
-                    file.delete();
-                }
-            }
+    private synchronized void evict(String recordKey) {
+        mMemory.remove(recordKey);
+        if (mDirectory != null) {
+            new File(mDirectory, recordKey).delete();
         }
     }
 }

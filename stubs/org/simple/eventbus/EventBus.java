@@ -10,14 +10,12 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * Delivers posted events by tag and type: post(event, tag) calls every registered
  * {@link Subscriber} method whose tag equals the tag and whose parameter type (a primitive is
- * taken as its wrapper) is the event's class or one of its supertypes. A subscriber that throws
- * is logged.
+ * taken as its wrapper) is the event's class or one of its supertypes, on the main thread (at
+ * once when posted from it, else through the main Looper). A subscriber that throws is logged.
  */
 public final class EventBus {
 
@@ -30,21 +28,18 @@ public final class EventBus {
 
     private final List<Subscription> mSubscriptions = new ArrayList<>();
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private final ExecutorService mAsync = Executors.newCachedThreadPool();
 
     private static final class Subscription {
         final Object subscriber;
         final Method method;
         final Class<?> eventType;
         final String tag;
-        final ThreadMode mode;
 
-        Subscription(Object subscriber, Method method, Class<?> eventType, String tag, ThreadMode mode) {
+        Subscription(Object subscriber, Method method, Class<?> eventType, String tag) {
             this.subscriber = subscriber;
             this.method = method;
             this.eventType = eventType;
             this.tag = tag;
-            this.mode = mode;
         }
     }
 
@@ -74,7 +69,7 @@ public final class EventBus {
                     }
                     method.setAccessible(true);
                     mSubscriptions.add(new Subscription(subscriber, method,
-                            wrap(method.getParameterTypes()[0]), annotation.tag(), annotation.mode()));
+                            wrap(method.getParameterTypes()[0]), annotation.tag()));
                 }
             }
         }
@@ -108,21 +103,10 @@ public final class EventBus {
             }
         }
         for (Subscription s : matched) {
-            switch (s.mode) {
-                case POST:
-                    invoke(s, event);
-                    break;
-                case ASYNC:
-                    mAsync.execute(() -> invoke(s, event));
-                    break;
-                case MAIN:
-                default:
-                    if (Looper.myLooper() == Looper.getMainLooper()) {
-                        invoke(s, event);
-                    } else {
-                        mMainHandler.post(() -> invoke(s, event));
-                    }
-                    break;
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                invoke(s, event);
+            } else {
+                mMainHandler.post(() -> invoke(s, event));
             }
         }
     }

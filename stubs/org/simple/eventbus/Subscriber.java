@@ -7,14 +7,12 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a one-parameter method (of any visibility) that receives the events posted with its tag
- * whose type fits the parameter type.
+ * Marks a one-parameter method (of any visibility) that receives, on the main thread, the events
+ * posted with its tag whose type fits the parameter type.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface Subscriber {
 
     String tag() default EventBus.DEFAULT_TAG;
-
-    ThreadMode mode() default ThreadMode.MAIN;
 }

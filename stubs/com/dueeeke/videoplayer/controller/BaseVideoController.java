@@ -13,15 +13,13 @@ import androidx.annotation.Nullable;
 
 /**
  * The overlay of a player view: initView() inflates getLayoutId() into this view
- * (mControllerView); the player view hands itself in as mMediaPlayer and reports its states
- * through setPlayState (IjkVideoView.STATE_*) and setPlayerState (IjkVideoView.PLAYER_*).
+ * (mControllerView); the player view hands itself in as mMediaPlayer and reports its play
+ * states through setPlayState (IjkVideoView.STATE_*).
  */
 public abstract class BaseVideoController extends FrameLayout {
 
     protected View mControllerView;
     protected MediaPlayerControl mMediaPlayer;
-    protected int mCurrentPlayState;
-    protected int mCurrentPlayerState;
 
     public BaseVideoController(@NonNull Context context) {
         this(context, null);
@@ -49,17 +47,7 @@ public abstract class BaseVideoController extends FrameLayout {
         mMediaPlayer = mediaPlayer;
     }
 
-    /** The player's play state changed (IjkVideoView.STATE_*). */
+    /** The player's play state changed (IjkVideoView.STATE_*); subclasses show it. */
     public void setPlayState(int playState) {
-        mCurrentPlayState = playState;
-    }
-
-    /** The player's screen mode changed (IjkVideoView.PLAYER_*). */
-    public void setPlayerState(int playerState) {
-        mCurrentPlayerState = playerState;
-    }
-
-    public int getCurrentPlayState() {
-        return mCurrentPlayState;
     }
 }

@@ -18,6 +18,4 @@ public interface MediaPlayerControl {
     boolean isPlaying();
 
     void setMute(boolean isMute);
-
-    boolean isMute();
 }

@@ -14,15 +14,13 @@ import com.dueeeke.videoplayer.controller.BaseVideoController;
 import com.dueeeke.videoplayer.controller.MediaPlayerControl;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
  * A player view over the IjkMediaPlayer stand-in: it shows its controller (no video picture)
- * and reports the play states to the controller and to state listeners. start() prepares the
+ * and reports the play states to the controller. start() prepares the
  * URL (STATE_PREPARING, then STATE_PREPARED); onPrepared() then starts playback unless a
  * subclass decides otherwise; startInPlaybackState() moves to STATE_PLAYING, pause() to
  * STATE_PAUSED, the end of a known duration to STATE_PLAYBACK_COMPLETED, an engine error to
@@ -37,51 +35,24 @@ public class IjkVideoView extends FrameLayout implements MediaPlayerControl {
     public static final int STATE_PLAYING = 3;
     public static final int STATE_PAUSED = 4;
     public static final int STATE_PLAYBACK_COMPLETED = 5;
-    public static final int STATE_BUFFERING = 6;
-    public static final int STATE_BUFFERED = 7;
-
-    public static final int PLAYER_NORMAL = 10;
-    public static final int PLAYER_FULL_SCREEN = 11;
-    public static final int PLAYER_TINY_SCREEN = 12;
-
-    public static final int SCREEN_SCALE_DEFAULT = 0;
-    public static final int SCREEN_SCALE_16_9 = 1;
-    public static final int SCREEN_SCALE_4_3 = 2;
-    public static final int SCREEN_SCALE_MATCH_PARENT = 3;
-    public static final int SCREEN_SCALE_ORIGINAL = 4;
-    public static final int SCREEN_SCALE_CENTER_CROP = 5;
-
-    /** Told of play state (STATE_*) and screen mode (PLAYER_*) changes. */
-    public interface OnVideoViewStateChangeListener {
-        void onPlayerStateChanged(int playerState);
-
-        void onPlayStateChanged(int playState);
-    }
 
     protected IMediaPlayer mMediaPlayer;
     @Nullable
     protected BaseVideoController mVideoController;
     protected String mCurrentUrl;
     protected int mCurrentPlayState = STATE_IDLE;
-    protected int mCurrentPlayerState = PLAYER_NORMAL;
     protected long mCurrentPosition;
     protected boolean mIsLooping;
     protected boolean mIsMute;
-    protected int mCurrentScreenScale = SCREEN_SCALE_DEFAULT;
     private String mPreparedUrl;
     private IMediaPlayer.OnErrorListener mOnErrorListener;
-    private final List<OnVideoViewStateChangeListener> mStateListeners = new ArrayList<>();
 
     public IjkVideoView(@NonNull Context context) {
         this(context, null);
     }
 
     public IjkVideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public IjkVideoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
     }
 
     // ---------------------------------------------------------------- setup
@@ -89,10 +60,6 @@ public class IjkVideoView extends FrameLayout implements MediaPlayerControl {
     /** The URL (or file path / file:// URL) played by the next start(). */
     public void setUrl(String url) {
         mCurrentUrl = url;
-    }
-
-    public String getUrl() {
-        return mCurrentUrl;
     }
 
     /** Shows the controller over the player and hands it this player. */
@@ -108,7 +75,6 @@ public class IjkVideoView extends FrameLayout implements MediaPlayerControl {
             controller.setMediaPlayer(this);
             addView(controller, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             controller.setPlayState(mCurrentPlayState);
-            controller.setPlayerState(mCurrentPlayerState);
         }
     }
 
@@ -128,31 +94,13 @@ public class IjkVideoView extends FrameLayout implements MediaPlayerControl {
         }
     }
 
-    @Override
-    public boolean isMute() {
-        return mIsMute;
-    }
-
-    /** SCREEN_SCALE_* (kept; no picture is drawn). */
+    /** How the picture is scaled (0 as the video is, 5 centre-cropped); no picture is drawn here. */
     public void setScreenScale(int screenScale) {
-        mCurrentScreenScale = screenScale;
-    }
-
-    public int getScreenScale() {
-        return mCurrentScreenScale;
     }
 
     /** Told of engine errors (after the view has moved to STATE_ERROR). */
     public void setOnErrorListener(IMediaPlayer.OnErrorListener onErrorListener) {
         mOnErrorListener = onErrorListener;
-    }
-
-    public void addOnVideoViewStateChangeListener(@NonNull OnVideoViewStateChangeListener listener) {
-        mStateListeners.add(listener);
-    }
-
-    public void removeOnVideoViewStateChangeListener(@NonNull OnVideoViewStateChangeListener listener) {
-        mStateListeners.remove(listener);
     }
 
     // ---------------------------------------------------------------- playback
@@ -303,24 +251,11 @@ public class IjkVideoView extends FrameLayout implements MediaPlayerControl {
         return mCurrentPlayState;
     }
 
-    /** Records the state and tells the controller and the listeners. */
+    /** Records the state and tells the controller. */
     protected void setPlayState(int playState) {
         mCurrentPlayState = playState;
         if (mVideoController != null) {
             mVideoController.setPlayState(playState);
-        }
-        for (OnVideoViewStateChangeListener listener : new ArrayList<>(mStateListeners)) {
-            listener.onPlayStateChanged(playState);
-        }
-    }
-
-    protected void setPlayerState(int playerState) {
-        mCurrentPlayerState = playerState;
-        if (mVideoController != null) {
-            mVideoController.setPlayerState(playerState);
-        }
-        for (OnVideoViewStateChangeListener listener : new ArrayList<>(mStateListeners)) {
-            listener.onPlayerStateChanged(playerState);
         }
     }
 }

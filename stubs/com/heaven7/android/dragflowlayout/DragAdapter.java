@@ -17,7 +17,7 @@ public abstract class DragAdapter<T> {
 
     /**
      * Fills an item view. The view's tag already holds data when this is called.
-     * dragState is the layout's current DragFlowLayout.DRAG_STATE_*.
+     * dragState is the layout's current drag state (1 idle, 2 dragging, 3 draggable).
      */
     public abstract void onBindData(View itemView, int dragState, T data);
 

@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,15 +20,15 @@ import java.util.List;
  * DragAdapter through getDragItemManager(). A tap on an item goes to the OnItemClickListener.
  * When draggable, a long press on an item starts dragging it (the layout enters
  * DRAG_STATE_DRAGGING): the item follows the finger and takes the place of the item under it;
- * on release the layout goes to DRAG_STATE_DRAGGABLE. beginDrag()/finishDrag() switch between
- * DRAG_STATE_DRAGGABLE and DRAG_STATE_IDLE; every state change rebinds the items and is
- * reported to the OnDragStateChangeListener.
+ * on release the layout goes to DRAG_STATE_DRAGGABLE. beginDrag() switches from DRAG_STATE_IDLE
+ * to DRAG_STATE_DRAGGABLE; every state change rebinds the items and is reported to the
+ * OnDragStateChangeListener.
  */
 public class DragFlowLayout extends ViewGroup {
 
-    public static final int DRAG_STATE_IDLE = 1;
-    public static final int DRAG_STATE_DRAGGING = 2;
-    public static final int DRAG_STATE_DRAGGABLE = 3;
+    private static final int DRAG_STATE_IDLE = 1;
+    private static final int DRAG_STATE_DRAGGING = 2;
+    private static final int DRAG_STATE_DRAGGABLE = 3;
 
     /** Told of a tap on an item; returns whether it was handled. */
     public interface OnItemClickListener {
@@ -59,25 +57,13 @@ public class DragFlowLayout extends ViewGroup {
     private boolean mLongPressed;
     private final Runnable mLongPress = this::onLongPress;
 
-    public DragFlowLayout(Context context) {
-        this(context, null);
-    }
-
     public DragFlowLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public DragFlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     public void setDragAdapter(DragAdapter<?> adapter) {
         mAdapter = adapter;
-    }
-
-    public DragAdapter getDragAdapter() {
-        return mAdapter;
     }
 
     public DragItemManager getDragItemManager() {
@@ -89,24 +75,11 @@ public class DragFlowLayout extends ViewGroup {
         mDraggable = draggable;
     }
 
-    public boolean isDraggable() {
-        return mDraggable;
-    }
-
-    public int getDragState() {
-        return mDragState;
-    }
-
     /** Enters DRAG_STATE_DRAGGABLE (if draggable). */
     public void beginDrag() {
         if (mDraggable) {
             setDragState(DRAG_STATE_DRAGGABLE);
         }
-    }
-
-    /** Back to DRAG_STATE_IDLE. */
-    public void finishDrag() {
-        setDragState(DRAG_STATE_IDLE);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -141,10 +114,6 @@ public class DragFlowLayout extends ViewGroup {
      */
     public class DragItemManager {
 
-        public int getItemCount() {
-            return getChildCount();
-        }
-
         /** The items in their current order (read from the views by the adapter). */
         @SuppressWarnings("unchecked")
         public <T> List<T> getItems() {
@@ -153,19 +122,6 @@ public class DragFlowLayout extends ViewGroup {
                 items.add((T) mAdapter.getData(getChildAt(i)));
             }
             return items;
-        }
-
-        public void addItem(Object data) {
-            addItem(-1, data);
-        }
-
-        public void addItem(int index, Object data) {
-            if (mAdapter == null) {
-                throw new IllegalStateException("call setDragAdapter first");
-            }
-            View view = LayoutInflater.from(getContext()).inflate(mAdapter.getItemLayoutId(), DragFlowLayout.this, false);
-            bind(view, data);
-            addView(view, index);
         }
 
         public void addItems(List<?> items) {
@@ -181,14 +137,19 @@ public class DragFlowLayout extends ViewGroup {
             removeView(view);
         }
 
-        public void removeItem(int index) {
-            removeViewAt(index);
-        }
-
         /** Replaces every item with the given ones. */
         public void replaceAll(List<?> items) {
             removeAllViews();
             addItems(items);
+        }
+
+        private void addItem(Object data) {
+            if (mAdapter == null) {
+                throw new IllegalStateException("call setDragAdapter first");
+            }
+            View view = LayoutInflater.from(getContext()).inflate(mAdapter.getItemLayoutId(), DragFlowLayout.this, false);
+            bind(view, data);
+            addView(view);
         }
     }
 

@@ -25,8 +25,6 @@ import butterknife.Unbinder;
  */
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
 
-    protected final String TAG = this.getClass().getSimpleName();
-
     @Inject
     @Nullable
     protected P mPresenter;
@@ -42,18 +40,11 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
     /** Runs after the layout is set and the views are bound. */
     public abstract void initData(@Nullable Bundle savedInstanceState);
 
-    /** Whether this activity's Subscriber methods receive EventBus events. */
-    public boolean useEventBus() {
-        return true;
-    }
-
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupActivityComponent(ArmsUtils.obtainAppComponentFromContext(this));
-        if (useEventBus()) {
-            EventBus.getDefault().register(this);
-        }
+        EventBus.getDefault().register(this);
         int layoutResID = initView(savedInstanceState);
         if (layoutResID != 0) {
             setContentView(layoutResID);
@@ -69,9 +60,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
             mUnbinder.unbind();
         }
         mUnbinder = null;
-        if (useEventBus()) {
-            EventBus.getDefault().unregister(this);
-        }
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

@@ -1,7 +1,6 @@
 // Working replacement of MVPArms' BaseFragment, written from the app's calls.
 package com.jess.arms.base;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,13 +28,9 @@ import butterknife.Unbinder;
  */
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
 
-    protected final String TAG = this.getClass().getSimpleName();
-
     @Inject
     @Nullable
     protected P mPresenter;
-
-    protected Context mContext;
 
     private Unbinder mUnbinder;
 
@@ -51,24 +46,11 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     /** Passes data to the fragment from outside. */
     public abstract void setData(@Nullable Object data);
 
-    /** Whether this fragment's Subscriber methods receive EventBus events. */
-    public boolean useEventBus() {
-        return true;
-    }
-
-    @Override
-    public void onAttach(@NonNull Context context) {
-        super.onAttach(context);
-        mContext = context;
-    }
-
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
-        if (useEventBus()) {
-            EventBus.getDefault().register(this);
-        }
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -101,18 +83,10 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (useEventBus()) {
-            EventBus.getDefault().unregister(this);
-        }
+        EventBus.getDefault().unregister(this);
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }
         mPresenter = null;
-    }
-
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        mContext = null;
     }
 }

@@ -3,27 +3,11 @@ package com.jess.arms.base;
 
 import com.jess.arms.mvp.IPresenter;
 
-import dagger.MembersInjector;
-
-import javax.inject.Provider;
-
 /**
- * Sets BaseFragment's presenter field.
+ * Sets BaseFragment's presenter field (the members injectors of the app's screens call injectMPresenter).
  */
-public final class BaseFragment_MembersInjector<P extends IPresenter> implements MembersInjector<BaseFragment<P>> {
-  private final Provider<P> mPresenterProvider;
-
-  public BaseFragment_MembersInjector(Provider<P> mPresenterProvider) {
-    this.mPresenterProvider = mPresenterProvider;
-  }
-
-  public static <P extends IPresenter> MembersInjector<BaseFragment<P>> create(Provider<P> mPresenterProvider) {
-    return new BaseFragment_MembersInjector<P>(mPresenterProvider);
-  }
-
-  @Override
-  public void injectMembers(BaseFragment<P> instance) {
-    injectMPresenter(instance, mPresenterProvider.get());
+public final class BaseFragment_MembersInjector {
+  private BaseFragment_MembersInjector() {
   }
 
   public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {

@@ -45,7 +45,7 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
 
     /** The resumed activity if any, else the newest live one, else null. */
     @Nullable
-    public synchronized Activity getCurrentActivity() {
+    private synchronized Activity getCurrentActivity() {
         if (mCurrentActivity != null) {
             return mCurrentActivity;
         }
@@ -54,13 +54,8 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
 
     /** The newest live activity, or null. */
     @Nullable
-    public synchronized Activity getTopActivity() {
+    private synchronized Activity getTopActivity() {
         return mActivityList.isEmpty() ? null : mActivityList.get(mActivityList.size() - 1);
-    }
-
-    @NonNull
-    public synchronized List<Activity> getActivityList() {
-        return new ArrayList<>(mActivityList);
     }
 
     /** Starts the intent from the newest activity, or from the application in a new task. */
@@ -96,16 +91,15 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
         });
     }
 
-    /** Finishes every live activity. */
-    public void killAll() {
-        for (Activity activity : getActivityList()) {
+    /** Finishes every live activity, then ends the process. */
+    public void appExit() {
+        List<Activity> activities;
+        synchronized (this) {
+            activities = new ArrayList<>(mActivityList);
+        }
+        for (Activity activity : activities) {
             activity.finish();
         }
-    }
-
-    /** Finishes every activity, then ends the process. */
-    public void appExit() {
-        killAll();
         android.os.Process.killProcess(android.os.Process.myPid());
     }
 

@@ -1,8 +1,6 @@
 // Working replacement of MVPArms' IRepositoryManager, written from the app's calls.
 package com.jess.arms.integration;
 
-import android.content.Context;
-
 import androidx.annotation.NonNull;
 
 /**
@@ -17,7 +15,4 @@ public interface IRepositoryManager {
     /** An RxCache provider for the interface, built once and then reused. */
     @NonNull
     <T> T obtainCacheService(@NonNull Class<T> cache);
-
-    @NonNull
-    Context getContext();
 }

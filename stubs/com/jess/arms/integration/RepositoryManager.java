@@ -1,9 +1,6 @@
 // Working replacement of MVPArms' RepositoryManager, written from the app's calls.
 package com.jess.arms.integration;
 
-import android.app.Application;
-import android.content.Context;
-
 import androidx.annotation.NonNull;
 
 import com.jess.arms.utils.Preconditions;
@@ -21,14 +18,12 @@ import retrofit2.Retrofit;
  */
 public class RepositoryManager implements IRepositoryManager {
 
-    private final Application mApplication;
     private final Lazy<Retrofit> mRetrofit;
     private final Lazy<RxCache> mRxCache;
     private final Map<String, Object> mRetrofitServiceCache = new ConcurrentHashMap<>();
     private final Map<String, Object> mCacheServiceCache = new ConcurrentHashMap<>();
 
-    public RepositoryManager(Application application, Lazy<Retrofit> retrofit, Lazy<RxCache> rxCache) {
-        this.mApplication = application;
+    public RepositoryManager(Lazy<Retrofit> retrofit, Lazy<RxCache> rxCache) {
         this.mRetrofit = retrofit;
         this.mRxCache = rxCache;
     }
@@ -57,11 +52,5 @@ public class RepositoryManager implements IRepositoryManager {
             mCacheServiceCache.put(cache.getCanonicalName(), cacheService);
         }
         return (T) cacheService;
-    }
-
-    @NonNull
-    @Override
-    public Context getContext() {
-        return mApplication;
     }
 }

@@ -14,23 +14,11 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
     protected M mModel;
     protected V mRootView;
 
-    /** For a presenter with both a model and a view. */
     public BasePresenter(M model, V rootView) {
         Preconditions.checkNotNull(model, "model can not be null");
         Preconditions.checkNotNull(rootView, "rootView can not be null");
         this.mModel = model;
         this.mRootView = rootView;
-        onStart();
-    }
-
-    /** For a presenter without a model. */
-    public BasePresenter(V rootView) {
-        Preconditions.checkNotNull(rootView, "rootView can not be null");
-        this.mRootView = rootView;
-        onStart();
-    }
-
-    public BasePresenter() {
         onStart();
     }
 

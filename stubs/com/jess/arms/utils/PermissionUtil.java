@@ -37,8 +37,8 @@ public final class PermissionUtil {
      * Reports success at once when all are granted; otherwise asks for the missing ones and
      * reports failure, never-again failure or success. Call it on the main thread.
      */
-    public static void requestPermission(RequestPermission requestPermission, RxPermissions rxPermissions,
-                                         RxErrorHandler errorHandler, String... permissions) {
+    private static void requestPermission(RequestPermission requestPermission, RxPermissions rxPermissions,
+                                          RxErrorHandler errorHandler, String... permissions) {
         List<String> needRequest = new ArrayList<>();
         for (String permission : permissions) {
             if (!rxPermissions.isGranted(permission)) {

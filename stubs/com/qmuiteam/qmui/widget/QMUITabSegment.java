@@ -31,8 +31,8 @@ import androidx.viewpager.widget.ViewPager;
  */
 public class QMUITabSegment extends HorizontalScrollView {
 
-    public static final int MODE_SCROLLABLE = 0;
-    public static final int MODE_FIXED = 1;
+    private static final int MODE_SCROLLABLE = 0;
+    private static final int MODE_FIXED = 1;
 
     protected final TabContainer mContentLayout;
     protected int mMode = MODE_FIXED;

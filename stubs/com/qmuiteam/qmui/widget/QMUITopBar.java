@@ -59,10 +59,6 @@ public class QMUITopBar extends RelativeLayout {
         return setTitle(getContext().getString(resId));
     }
 
-    public TextView getTitleView() {
-        return title;
-    }
-
     public void setBackgroundDividerEnabled(boolean enabled) {
         divider.setVisibility(enabled ? VISIBLE : GONE);
     }

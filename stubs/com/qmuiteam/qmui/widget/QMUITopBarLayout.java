@@ -11,10 +11,6 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 public class QMUITopBarLayout extends FrameLayout {
     private final QMUITopBar topBar;
 
-    public QMUITopBarLayout(Context context) {
-        this(context, null);
-    }
-
     public QMUITopBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         topBar = new QMUITopBar(context);

@@ -25,7 +25,7 @@ public class DownLoadUtils {
     /** The connection failed or broke off. */
     public static final int ERROR_NETWORK = -1;
     /** The local file could not be written. */
-    public static final int ERROR_FILE = -2;
+    private static final int ERROR_FILE = -2;
 
     private static final int CONNECT_TIMEOUT_MS = 15000;
     private static final int READ_TIMEOUT_MS = 30000;
@@ -56,14 +56,6 @@ public class DownLoadUtils {
         interval = Math.max(1, percent);
     }
 
-    public long getId() {
-        return id;
-    }
-
-    public String getLocalPath() {
-        return localPath;
-    }
-
     /** Starts the download; a second call while one runs is ignored. */
     public synchronized void DownFile(IDownListener listener) {
         if (worker != null) {
@@ -80,10 +72,6 @@ public class DownLoadUtils {
         if (c != null) {
             c.disconnect();
         }
-    }
-
-    public boolean isCancelled() {
-        return cancelled;
     }
 
     private void run(IDownListener listener) {

@@ -10,7 +10,7 @@ public interface IDownListener {
     /** progress in percent (0..100). */
     void onProgress(long id, int progress);
 
-    /** errCode: {@link DownLoadUtils#ERROR_NETWORK} (-1), {@link DownLoadUtils#ERROR_FILE} (-2) or an HTTP status. */
+    /** errCode: {@link DownLoadUtils#ERROR_NETWORK} (-1), -2 (the local file could not be written) or an HTTP status. */
     void onFailed(long id, int errCode);
 
     void Finished(long id, String localPath);

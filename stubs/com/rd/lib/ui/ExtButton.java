@@ -10,15 +10,7 @@ import android.widget.Button;
  */
 public class ExtButton extends Button {
 
-    public ExtButton(Context context) {
-        super(context);
-    }
-
     public ExtButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ExtButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

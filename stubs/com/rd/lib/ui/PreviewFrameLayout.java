@@ -12,16 +12,8 @@ public class PreviewFrameLayout extends FrameLayout {
 
     private double aspectRatio;
 
-    public PreviewFrameLayout(Context context) {
-        super(context);
-    }
-
     public PreviewFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PreviewFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Width/height ratio; 0 or less measures as a plain FrameLayout. */
@@ -30,10 +22,6 @@ public class PreviewFrameLayout extends FrameLayout {
             aspectRatio = ratio;
             requestLayout();
         }
-    }
-
-    public double getAspectRatio() {
-        return aspectRatio;
     }
 
     @Override

@@ -14,8 +14,8 @@ import android.view.Display;
 public final class CoreUtils {
 
     public static final int UNCONNECTED = 0;
-    public static final int WIFI = 1;
-    public static final int MOBILE = 2;
+    private static final int WIFI = 1;
+    private static final int MOBILE = 2;
 
     private CoreUtils() {
     }
@@ -30,7 +30,7 @@ public final class CoreUtils {
         return real.heightPixels > usable.heightPixels || real.widthPixels > usable.widthPixels;
     }
 
-    /** {@link #UNCONNECTED}, {@link #WIFI} or {@link #MOBILE} (any other connected network). */
+    /** {@link #UNCONNECTED}, 1 for Wi-Fi or 2 for any other connected network. */
     @SuppressWarnings("deprecation")
     public static int checkNetworkInfo(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

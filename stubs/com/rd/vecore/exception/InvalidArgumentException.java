@@ -2,16 +2,9 @@
 package com.rd.vecore.exception;
 
 /**
- * Thrown by the editing calls of {@link com.rd.veuisdk.SdkEntry} for a missing or unusable media
- * argument. It is a checked exception, so callers must catch it.
+ * Declared by the editing calls of {@link com.rd.veuisdk.SdkEntry} for a missing or unusable media
+ * argument. It is a checked exception, so callers must catch it; the stand-in refuses those calls
+ * before it looks at their arguments, so it never throws one.
  */
 public class InvalidArgumentException extends Exception {
-
-    public InvalidArgumentException() {
-        super();
-    }
-
-    public InvalidArgumentException(String message) {
-        super(message);
-    }
 }

@@ -8,8 +8,6 @@ public final class Watermark {
 
     /** The watermark is shown as given, at its own position. */
     public static final int MODE_DEFAULT = 0;
-    /** The watermark is scaled with the video frame. */
-    public static final int MODE_FIT = 1;
 
     private Watermark() {
     }

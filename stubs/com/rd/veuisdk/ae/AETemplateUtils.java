@@ -25,7 +25,7 @@ import java.util.zip.ZipFile;
  */
 public final class AETemplateUtils {
 
-    public static final String CONFIG_FILE = "config.json";
+    private static final String CONFIG_FILE = "config.json";
 
     private AETemplateUtils() {
     }

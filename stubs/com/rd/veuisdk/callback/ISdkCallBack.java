@@ -21,7 +21,7 @@ public interface ISdkCallBack {
 
     /**
      * The SDK's album asks the app's own album (custom album) for media. mediaType is
-     * {@link #MEDIA_VIDEO} or {@link #MEDIA_IMAGE}; the app answers with
+     * {@link #MEDIA_IMAGE} for pictures, 0 for videos; the app answers with
      * {@code SdkEntry.onCustomizeAlbum}.
      */
     void onSelectMedia(Context context, int mediaType);
@@ -29,6 +29,5 @@ public interface ISdkCallBack {
     /** The SDK asks the app which trim mode to use; the app answers with {@code SdkEntry.videoTrim}. */
     void onChooseTrimMode(Context context);
 
-    int MEDIA_VIDEO = 0;
     int MEDIA_IMAGE = 1;
 }

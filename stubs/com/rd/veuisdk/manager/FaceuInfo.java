@@ -12,22 +12,9 @@ public class FaceuInfo implements Parcelable {
     private final float whiten;
     private final float smooth;
 
-    public FaceuInfo(float whiten, float smooth) {
-        this.whiten = whiten;
-        this.smooth = smooth;
-    }
-
     protected FaceuInfo(Parcel in) {
         whiten = in.readFloat();
         smooth = in.readFloat();
-    }
-
-    public float getWhiten() {
-        return whiten;
-    }
-
-    public float getSmooth() {
-        return smooth;
     }
 
     @Override

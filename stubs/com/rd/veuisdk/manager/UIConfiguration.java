@@ -63,16 +63,6 @@ public class UIConfiguration implements Cloneable {
     UIConfiguration() {
     }
 
-    public boolean isClipEditingModuleVisible(ClipEditingModules module) {
-        Boolean visible = clipEditingModules.get(module);
-        return visible == null || visible;
-    }
-
-    public boolean isEditAndExportModuleVisible(EditAndExportModules module) {
-        Boolean visible = editAndExportModules.get(module);
-        return visible == null || visible;
-    }
-
     UIConfiguration copy() {
         try {
             UIConfiguration copy = (UIConfiguration) clone();

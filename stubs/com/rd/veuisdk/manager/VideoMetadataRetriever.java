@@ -12,12 +12,12 @@ import android.media.MediaMetadataRetriever;
  */
 public class VideoMetadataRetriever {
 
-    public static final int METADATA_KEY_ANTI_CHANGE = 0;
-    public static final int METADATA_KEY_BIT_RATE = 1;
-    public static final int METADATA_KEY_WIDTH = 2;
-    public static final int METADATA_KEY_HEIGHT = 3;
-    public static final int METADATA_KEY_FRAME_RATE = 4;
-    public static final int METADATA_KEY_DURATION = 5;
+    private static final int METADATA_KEY_ANTI_CHANGE = 0;
+    private static final int METADATA_KEY_BIT_RATE = 1;
+    private static final int METADATA_KEY_WIDTH = 2;
+    private static final int METADATA_KEY_HEIGHT = 3;
+    private static final int METADATA_KEY_FRAME_RATE = 4;
+    private static final int METADATA_KEY_DURATION = 5;
 
     private MediaMetadataRetriever retriever;
 
@@ -69,7 +69,7 @@ public class VideoMetadataRetriever {
         }
     }
 
-    public void release() {
+    private void release() {
         if (retriever != null) {
             try {
                 retriever.release();

@@ -3,7 +3,6 @@ package com.scwang.smartrefresh.header;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,11 +20,7 @@ public class MaterialHeader extends FrameLayout implements RefreshHeader {
     protected final ProgressBar mProgress;
 
     public MaterialHeader(Context context) {
-        this(context, null);
-    }
-
-    public MaterialHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setMinimumHeight(dp(70));
         mProgress = new ProgressBar(context);
         mProgress.setIndeterminate(true);

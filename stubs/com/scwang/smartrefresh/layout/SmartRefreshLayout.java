@@ -74,16 +74,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         sHeaderCreator = creator;
     }
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setClipToPadding(false);
     }
@@ -137,12 +129,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 || (mRefreshFooter != null && child == mRefreshFooter.getView());
     }
 
-    @NonNull
-    @Override
-    public ViewGroup getLayout() {
-        return this;
-    }
-
     @Override
     public RefreshLayout setRefreshHeader(@NonNull RefreshHeader header) {
         if (mRefreshHeader != null) {
@@ -177,16 +163,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public RefreshHeader getRefreshHeader() {
-        return mRefreshHeader;
-    }
-
-    @Override
-    public RefreshFooter getRefreshFooter() {
-        return mRefreshFooter;
-    }
-
-    @Override
     public RefreshLayout setPrimaryColorsId(int... primaryColorId) {
         int[] colors = new int[primaryColorId.length];
         for (int i = 0; i < primaryColorId.length; i++) {
@@ -195,8 +171,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return setPrimaryColors(colors);
     }
 
-    @Override
-    public RefreshLayout setPrimaryColors(int... colors) {
+    private RefreshLayout setPrimaryColors(int... colors) {
         mPrimaryColors = colors;
         if (mRefreshHeader != null) {
             mRefreshHeader.setPrimaryColors(colors);
@@ -220,14 +195,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         mManualLoadMore = true;
         mEnableLoadMore = enabled;
         return this;
-    }
-
-    public boolean isEnableRefresh() {
-        return mEnableRefresh;
-    }
-
-    public boolean isEnableLoadMore() {
-        return mEnableLoadMore;
     }
 
     @Override
@@ -322,16 +289,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public boolean isRefreshing() {
-        return mState == STATE_REFRESHING;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return mState == STATE_LOADING;
-    }
-
-    @Override
     public RefreshLayout finishRefresh() {
         if (mState == STATE_REFRESHING) {
             mState = STATE_NONE;
@@ -405,10 +362,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public RefreshLayout resetNoMoreData() {
         return setNoMoreData(false);
-    }
-
-    public boolean isNoMoreData() {
-        return mNoMoreData;
     }
 
     // ---------------------------------------------------------------- touch

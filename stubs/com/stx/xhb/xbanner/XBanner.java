@@ -27,10 +27,12 @@ import java.util.List;
 /**
  * A banner carousel: one page per model, each inflated from the layout given to setBannerData
  * and filled by the loadImage adapter; a tap on a page reports its model. With autoplay on and
- * more than one page it moves to the next page every autoPlayTime ms (wrapping to the first),
+ * more than one page it moves to the next page every 5 s (wrapping to the first),
  * paused while touched or detached. Dots at the bottom show the current page.
  */
 public class XBanner extends RelativeLayout {
+
+    private static final int AUTO_PLAY_TIME = 5000;
 
     /** Fills a page's view for its model. */
     public interface XBannerAdapter {
@@ -50,7 +52,6 @@ public class XBanner extends RelativeLayout {
     private XBannerAdapter mAdapter;
     private OnItemClickListener mOnItemClickListener;
     private boolean mAutoPlayAble = true;
-    private int mAutoPlayTime = 5000;
     private boolean mPointsVisible = true;
     private boolean mAttached;
     private final Runnable mAutoPlayTask = new Runnable() {
@@ -65,16 +66,8 @@ public class XBanner extends RelativeLayout {
         }
     };
 
-    public XBanner(Context context) {
-        this(context, null);
-    }
-
     public XBanner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public XBanner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mViewPager = new ViewPager(context);
         mViewPager.setId(View.generateViewId());
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -125,8 +118,9 @@ public class XBanner extends RelativeLayout {
         mPointContainer.setVisibility(visible && getRealCount() > 1 ? VISIBLE : GONE);
     }
 
+    /** Only Transformer.Default exists: pages slide side by side, as the ViewPager moves them. */
     public void setPageTransformer(Transformer transformer) {
-        mViewPager.setPageTransformer(true, transformer == null ? null : transformer.create());
+        mViewPager.setPageTransformer(true, null);
     }
 
     /** true: neighbouring pages peek in at the sides. */
@@ -147,33 +141,19 @@ public class XBanner extends RelativeLayout {
         scheduleAutoPlay();
     }
 
-    public void setAutoPlayTime(int autoPlayTime) {
-        mAutoPlayTime = autoPlayTime;
-        scheduleAutoPlay();
-    }
-
-    public void startAutoPlay() {
-        mAutoPlayAble = true;
-        scheduleAutoPlay();
-    }
-
-    public void stopAutoPlay() {
+    private void stopAutoPlay() {
         mHandler.removeCallbacks(mAutoPlayTask);
     }
 
     private void scheduleAutoPlay() {
         mHandler.removeCallbacks(mAutoPlayTask);
         if (mAutoPlayAble && mAttached && getRealCount() > 1) {
-            mHandler.postDelayed(mAutoPlayTask, mAutoPlayTime);
+            mHandler.postDelayed(mAutoPlayTask, AUTO_PLAY_TIME);
         }
     }
 
     public int getRealCount() {
         return mModels.size();
-    }
-
-    public int getCurrentItem() {
-        return mViewPager.getCurrentItem();
     }
 
     public ViewPager getViewPager() {

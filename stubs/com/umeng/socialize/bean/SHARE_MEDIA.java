@@ -7,11 +7,8 @@ package com.umeng.socialize.bean;
 public enum SHARE_MEDIA {
     WEIXIN("wxsession"),
     WEIXIN_CIRCLE("wxtimeline"),
-    WEIXIN_FAVORITE("wxfavorite"),
     QQ("qq"),
-    QZONE("qzone"),
-    SINA("sina"),
-    DINGTALK("dingtalk");
+    QZONE("qzone");
 
     private final String name;
 

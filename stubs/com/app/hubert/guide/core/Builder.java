@@ -17,8 +17,6 @@ public class Builder {
 
     final Activity activity;
     String label;
-    boolean alwaysShow;
-    int showCounts = 1;
     OnGuideChangedListener onGuideChangedListener;
     final List<GuidePage> guidePages = new ArrayList<>();
 
@@ -32,18 +30,6 @@ public class Builder {
         return this;
     }
 
-    /** Show even if already shown showCounts times. */
-    public Builder alwaysShow(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
-        return this;
-    }
-
-    /** How many times the guide may show for its label (1 by default). */
-    public Builder setShowCounts(int count) {
-        this.showCounts = count;
-        return this;
-    }
-
     public Builder setOnGuideChangedListener(OnGuideChangedListener listener) {
         this.onGuideChangedListener = listener;
         return this;
@@ -54,7 +40,7 @@ public class Builder {
         return this;
     }
 
-    /** Builds the guide and shows it (unless its label was already shown often enough). */
+    /** Builds the guide and shows it (unless its label was already shown). */
     public Controller show() {
         if (TextUtils.isEmpty(label)) {
             throw new IllegalArgumentException("the param 'label' is missing, please call setLabel()");

@@ -16,17 +16,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a guide as an overlay over the whole activity window, one page at a time. A tap
- * anywhere (if the page allows) or on one of the page's click views goes to the next page;
- * after the last page the overlay is removed. Showing counts the label once in
- * SharedPreferences "NewbieGuide".
+ * Shows a guide as a translucent overlay over the whole activity window, one page at a time. A
+ * tap anywhere or on one of the page's click views goes to the next page; after the last page
+ * the overlay is removed. Showing counts the label once in SharedPreferences "NewbieGuide".
  */
 public class Controller {
 
+    private static final int BACKGROUND = 0xb2000000;
+
     private final Activity activity;
     private final String label;
-    private final boolean alwaysShow;
-    private final int showCounts;
     private final OnGuideChangedListener listener;
     private final List<GuidePage> pages;
     private final SharedPreferences sp;
@@ -36,17 +35,15 @@ public class Controller {
     Controller(Builder builder) {
         this.activity = builder.activity;
         this.label = builder.label;
-        this.alwaysShow = builder.alwaysShow;
-        this.showCounts = builder.showCounts;
         this.listener = builder.onGuideChangedListener;
         this.pages = new ArrayList<>(builder.guidePages);
         this.sp = activity.getSharedPreferences(NewbieGuide.SP_NAME, Activity.MODE_PRIVATE);
     }
 
-    /** Shows the first page unless the label was shown showCounts times (or it is showing). */
+    /** Shows the first page unless the label was shown before (or it is showing). */
     public void show() {
         int shown = sp.getInt(label, 0);
-        if ((!alwaysShow && shown >= showCounts) || overlay != null || pages.isEmpty()) {
+        if (shown > 0 || overlay != null || pages.isEmpty()) {
             return;
         }
         overlay = new FrameLayout(activity);
@@ -62,14 +59,14 @@ public class Controller {
     }
 
     /** Shows the page at the given index. */
-    public void showPage(int position) {
+    private void showPage(int position) {
         if (overlay == null || position < 0 || position >= pages.size()) {
             return;
         }
         current = position;
         GuidePage page = pages.get(position);
         overlay.removeAllViews();
-        overlay.setBackgroundColor(page.getBackgroundColor());
+        overlay.setBackgroundColor(BACKGROUND);
         View view = LayoutInflater.from(activity).inflate(page.getLayoutResId(), overlay, false);
         overlay.addView(view);
         for (int id : page.getClickToDismissIds()) {
@@ -78,14 +75,14 @@ public class Controller {
                 target.setOnClickListener(v -> showNextPage());
             }
         }
-        overlay.setOnClickListener(page.isEverywhereCancelable() ? v -> showNextPage() : null);
+        overlay.setOnClickListener(v -> showNextPage());
         if (page.getOnLayoutInflatedListener() != null) {
             page.getOnLayoutInflatedListener().onLayoutInflated(view, this);
         }
     }
 
     /** The next page, or remove() after the last one. */
-    public void showNextPage() {
+    private void showNextPage() {
         if (current < pages.size() - 1) {
             showPage(current + 1);
         } else {
@@ -93,23 +90,8 @@ public class Controller {
         }
     }
 
-    public void showPreviewPage() {
-        if (current > 0) {
-            showPage(current - 1);
-        }
-    }
-
-    /** Index of the page on show, -1 before show. */
-    public int getCurrentPage() {
-        return current;
-    }
-
-    public boolean isShowing() {
-        return overlay != null;
-    }
-
     /** Removes the overlay and tells the listener. */
-    public void remove() {
+    private void remove() {
         if (overlay == null) {
             return;
         }

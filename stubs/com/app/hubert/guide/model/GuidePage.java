@@ -1,22 +1,18 @@
 // Working replacement of NewbieGuide's GuidePage, written from the app's calls.
 package com.app.hubert.guide.model;
 
-import androidx.annotation.ColorInt;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 
 import com.app.hubert.guide.listener.OnLayoutInflatedListener;
 
 /**
- * One page of a guide: a layout shown over a translucent background.
+ * One page of a guide: a layout and the views whose tap goes to the next page.
  */
 public class GuidePage {
 
     private int layoutResId;
     private int[] clickToDismissIds = new int[0];
-    private boolean everywhereCancelable = true;
-    @ColorInt
-    private int backgroundColor = 0xb2000000;
     private OnLayoutInflatedListener onLayoutInflatedListener;
 
     public static GuidePage newInstance() {
@@ -27,17 +23,6 @@ public class GuidePage {
     public GuidePage setLayoutRes(@LayoutRes int resId, @IdRes int... id) {
         this.layoutResId = resId;
         this.clickToDismissIds = id;
-        return this;
-    }
-
-    /** Whether a tap anywhere goes to the next page (true by default). */
-    public GuidePage setEverywhereCancelable(boolean everywhereCancelable) {
-        this.everywhereCancelable = everywhereCancelable;
-        return this;
-    }
-
-    public GuidePage setBackgroundColor(@ColorInt int backgroundColor) {
-        this.backgroundColor = backgroundColor;
         return this;
     }
 
@@ -53,14 +38,6 @@ public class GuidePage {
 
     public int[] getClickToDismissIds() {
         return clickToDismissIds;
-    }
-
-    public boolean isEverywhereCancelable() {
-        return everywhereCancelable;
-    }
-
-    public int getBackgroundColor() {
-        return backgroundColor;
     }
 
     public OnLayoutInflatedListener getOnLayoutInflatedListener() {

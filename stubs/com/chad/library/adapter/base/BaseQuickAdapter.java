@@ -2,16 +2,12 @@
 package com.chad.library.adapter.base;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
@@ -31,18 +27,16 @@ import java.util.List;
 
 /**
  * A RecyclerView adapter over a data list. Row order: one header row (a vertical LinearLayout
- * holding every header view) if any header was added, then the data rows, then the load-more
- * row (when a load-more listener is set), then one footer row. With an empty list and an empty
+ * holding every header view) if any header was added, then the data rows, then one footer row. With an empty list and an empty
  * view set, the empty view is the only row. Positions handed to the item, child and long-click
  * listeners are data positions (the header row is not counted). Subclasses fill a row in
  * convert().
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
-    public static final int HEADER_VIEW = 0x00000111;
-    public static final int LOADING_VIEW = 0x00000222;
-    public static final int FOOTER_VIEW = 0x00000333;
-    public static final int EMPTY_VIEW = 0x00000555;
+    private static final int HEADER_VIEW = 0x00000111;
+    private static final int FOOTER_VIEW = 0x00000333;
+    private static final int EMPTY_VIEW = 0x00000555;
 
     /** Item click on a data row. */
     public interface OnItemClickListener {
@@ -64,16 +58,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int getSpanSize(GridLayoutManager gridLayoutManager, int position);
     }
 
-    /** Called when the load-more row comes into view. */
-    public interface RequestLoadMoreListener {
-        void onLoadMoreRequested();
-    }
-
-    private static final int LOAD_MORE_DEFAULT = 1;
-    private static final int LOAD_MORE_LOADING = 2;
-    private static final int LOAD_MORE_FAIL = 3;
-    private static final int LOAD_MORE_END = 4;
-
     protected Context mContext;
     protected int mLayoutResId;
     protected LayoutInflater mLayoutInflater;
@@ -82,21 +66,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
-    private boolean mIsUseEmpty = true;
     private RecyclerView mRecyclerView;
 
     private OnItemClickListener mOnItemClickListener;
     private OnItemLongClickListener mOnItemLongClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
     private SpanSizeLookup mSpanSizeLookup;
-
-    private RequestLoadMoreListener mRequestLoadMoreListener;
-    private boolean mLoadMoreEnable;
-    private boolean mNextLoadEnable;
-    private boolean mLoading;
-    private boolean mLoadMoreEndGone;
-    private int mLoadMoreStatus = LOAD_MORE_DEFAULT;
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
@@ -109,10 +84,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         this(0, data);
     }
 
-    public BaseQuickAdapter(@LayoutRes int layoutResId) {
-        this(layoutResId, null);
-    }
-
     /** Fills one data row. */
     protected abstract void convert(K helper, T item);
 
@@ -121,12 +92,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** Replaces the list (the given list object is kept, not copied); null means empty. */
     public void setNewData(@Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
-        if (mRequestLoadMoreListener != null) {
-            mNextLoadEnable = true;
-            mLoadMoreEnable = true;
-            mLoading = false;
-            mLoadMoreStatus = LOAD_MORE_DEFAULT;
-        }
         notifyDataSetChanged();
     }
 
@@ -144,32 +109,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mData.addAll(newData);
         notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
         compatibilityDataSizeChanged(newData.size());
-    }
-
-    public void addData(@NonNull T data) {
-        mData.add(data);
-        notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
-        compatibilityDataSizeChanged(1);
-    }
-
-    public void addData(int position, @NonNull T data) {
-        mData.add(position, data);
-        notifyItemInserted(position + getHeaderLayoutCount());
-        compatibilityDataSizeChanged(1);
-    }
-
-    /** Removes the data item at the given data position. */
-    public void remove(int position) {
-        mData.remove(position);
-        int internalPosition = position + getHeaderLayoutCount();
-        notifyItemRemoved(internalPosition);
-        compatibilityDataSizeChanged(0);
-        notifyItemRangeChanged(internalPosition, mData.size() - position);
-    }
-
-    public void setData(int index, @NonNull T data) {
-        mData.set(index, data);
-        notifyItemChanged(index + getHeaderLayoutCount());
     }
 
     @NonNull
@@ -195,11 +134,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     // ---------------------------------------------------------------- headers, footers, empty view
 
+    /** Adds a view at the end of the header row; returns its index there. */
     public int addHeaderView(View header) {
-        return addHeaderView(header, -1);
-    }
-
-    public int addHeaderView(View header, int index) {
         if (mHeaderLayout == null) {
             mHeaderLayout = new LinearLayout(header.getContext());
             mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
@@ -207,10 +143,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         detach(header);
-        int childCount = mHeaderLayout.getChildCount();
-        if (index < 0 || index > childCount) {
-            index = childCount;
-        }
+        int index = mHeaderLayout.getChildCount();
         mHeaderLayout.addView(header, index);
         if (mHeaderLayout.getChildCount() == 1) {
             int position = getHeaderViewPosition();
@@ -234,22 +167,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public void removeAllHeaderView() {
-        if (getHeaderLayoutCount() == 0) {
-            return;
-        }
-        mHeaderLayout.removeAllViews();
-        int position = getHeaderViewPosition();
-        if (position != -1) {
-            notifyItemRemoved(position);
-        }
-    }
-
+    /** Adds a view at the end of the footer row; returns its index there. */
     public int addFooterView(View footer) {
-        return addFooterView(footer, -1);
-    }
-
-    public int addFooterView(View footer, int index) {
         if (mFooterLayout == null) {
             mFooterLayout = new LinearLayout(footer.getContext());
             mFooterLayout.setOrientation(LinearLayout.VERTICAL);
@@ -257,10 +176,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         detach(footer);
-        int childCount = mFooterLayout.getChildCount();
-        if (index < 0 || index > childCount) {
-            index = childCount;
-        }
+        int index = mFooterLayout.getChildCount();
         mFooterLayout.addView(footer, index);
         if (mFooterLayout.getChildCount() == 1) {
             int position = getFooterViewPosition();
@@ -269,19 +185,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             }
         }
         return index;
-    }
-
-    public void removeFooterView(View footer) {
-        if (getFooterLayoutCount() == 0) {
-            return;
-        }
-        mFooterLayout.removeView(footer);
-        if (mFooterLayout.getChildCount() == 0) {
-            int position = getFooterViewPosition();
-            if (position != -1) {
-                notifyItemRemoved(position);
-            }
-        }
     }
 
     public void removeAllFooterView() {
@@ -301,16 +204,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /** 1 when at least one footer view was added, else 0. */
-    public int getFooterLayoutCount() {
+    private int getFooterLayoutCount() {
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
-    }
-
-    public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
-
-    public LinearLayout getFooterLayout() {
-        return mFooterLayout;
     }
 
     /** Shown as the only row while the data list is empty. */
@@ -331,7 +226,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mEmptyLayout.removeAllViews();
         detach(emptyView);
         mEmptyLayout.addView(emptyView);
-        mIsUseEmpty = true;
         if (insert && getEmptyViewCount() == 1) {
             notifyItemInserted(0);
         } else {
@@ -339,23 +233,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    public void setEmptyView(@LayoutRes int layoutResId, ViewGroup viewGroup) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false);
-        setEmptyView(view);
-    }
-
-    public View getEmptyView() {
-        return mEmptyLayout;
-    }
-
-    /** Whether the empty view may be shown at all. */
-    public void isUseEmpty(boolean isUseEmpty) {
-        mIsUseEmpty = isUseEmpty;
-    }
-
     /** 1 while the empty view is showing, else 0. */
-    public int getEmptyViewCount() {
-        if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0 || !mIsUseEmpty) {
+    private int getEmptyViewCount() {
+        if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0) {
             return 0;
         }
         return mData.size() == 0 ? 1 : 0;
@@ -379,129 +259,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getEmptyViewCount() == 1) {
             return -1;
         }
-        return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
-    }
-
-    // ---------------------------------------------------------------- load more
-
-    /** Turns on the load-more row at the end of the list. */
-    public void setOnLoadMoreListener(RequestLoadMoreListener listener, RecyclerView recyclerView) {
-        mRequestLoadMoreListener = listener;
-        mNextLoadEnable = true;
-        mLoadMoreEnable = true;
-        mLoading = false;
-        if (getRecyclerView() == null) {
-            setRecyclerView(recyclerView);
-        }
-    }
-
-    public void setEnableLoadMore(boolean enable) {
-        int oldCount = getLoadMoreViewCount();
-        mLoadMoreEnable = enable;
-        int newCount = getLoadMoreViewCount();
-        if (oldCount == 1 && newCount == 0) {
-            notifyItemRemoved(getLoadMoreViewPosition());
-        } else if (oldCount == 0 && newCount == 1) {
-            mLoadMoreStatus = LOAD_MORE_DEFAULT;
-            notifyItemInserted(getLoadMoreViewPosition());
-        }
-    }
-
-    public boolean isLoadMoreEnable() {
-        return mLoadMoreEnable;
-    }
-
-    public boolean isLoading() {
-        return mLoading;
-    }
-
-    /** The current page arrived; more may follow. */
-    public void loadMoreComplete() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoading = false;
-        mNextLoadEnable = true;
-        mLoadMoreStatus = LOAD_MORE_DEFAULT;
-        notifyItemChanged(getLoadMoreViewPosition());
-    }
-
-    /** No more pages: the row says so. */
-    public void loadMoreEnd() {
-        loadMoreEnd(false);
-    }
-
-    /** No more pages; with gone the row is removed instead. */
-    public void loadMoreEnd(boolean gone) {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoading = false;
-        mNextLoadEnable = false;
-        mLoadMoreEndGone = gone;
-        mLoadMoreStatus = LOAD_MORE_END;
-        if (gone) {
-            notifyItemRemoved(getLoadMoreViewPosition());
-        } else {
-            notifyItemChanged(getLoadMoreViewPosition());
-        }
-    }
-
-    /** The page failed: the row offers a retry on tap. */
-    public void loadMoreFail() {
-        if (getLoadMoreViewCount() == 0) {
-            return;
-        }
-        mLoading = false;
-        mLoadMoreStatus = LOAD_MORE_FAIL;
-        notifyItemChanged(getLoadMoreViewPosition());
-    }
-
-    /** 1 while the load-more row is part of the list, else 0. */
-    public int getLoadMoreViewCount() {
-        if (mRequestLoadMoreListener == null || !mLoadMoreEnable) {
-            return 0;
-        }
-        if (!mNextLoadEnable && mLoadMoreEndGone) {
-            return 0;
-        }
-        return mData.size() == 0 ? 0 : 1;
-    }
-
-    public int getLoadMoreViewPosition() {
         return getHeaderLayoutCount() + mData.size();
-    }
-
-    private void bindLoadMoreRow(K holder) {
-        TextView text = (TextView) holder.itemView;
-        switch (mLoadMoreStatus) {
-            case LOAD_MORE_FAIL:
-                text.setText("加载失败，点击重试");
-                text.setOnClickListener(v -> {
-                    mLoadMoreStatus = LOAD_MORE_DEFAULT;
-                    notifyItemChanged(getLoadMoreViewPosition());
-                });
-                break;
-            case LOAD_MORE_END:
-                text.setText("没有更多数据了");
-                text.setOnClickListener(null);
-                break;
-            default:
-                text.setText("正在加载...");
-                text.setOnClickListener(null);
-                if (mLoadMoreStatus == LOAD_MORE_DEFAULT && !mLoading && mNextLoadEnable) {
-                    mLoadMoreStatus = LOAD_MORE_LOADING;
-                    mLoading = true;
-                    // Posted: the listener usually changes the adapter, which is not allowed
-                    // while the RecyclerView is binding.
-                    mHandler.post(() -> {
-                        if (mRequestLoadMoreListener != null) {
-                            mRequestLoadMoreListener.onLoadMoreRequested();
-                        }
-                    });
-                }
-                break;
-        }
     }
 
     // ---------------------------------------------------------------- listeners
@@ -510,16 +268,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemClickListener = listener;
     }
 
-    public final OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
-    }
-
     public void setOnItemLongClickListener(@Nullable OnItemLongClickListener listener) {
         mOnItemLongClickListener = listener;
-    }
-
-    public final OnItemLongClickListener getOnItemLongClickListener() {
-        return mOnItemLongClickListener;
     }
 
     public void setOnItemChildClickListener(@Nullable OnItemChildClickListener listener) {
@@ -539,15 +289,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Sets this adapter on the RecyclerView and remembers it (for getViewByPosition). */
     public void bindToRecyclerView(RecyclerView recyclerView) {
-        if (getRecyclerView() == recyclerView) {
+        if (mRecyclerView == recyclerView) {
             return;
         }
         setRecyclerView(recyclerView);
-        getRecyclerView().setAdapter(this);
-    }
-
-    protected RecyclerView getRecyclerView() {
-        return mRecyclerView;
+        recyclerView.setAdapter(this);
     }
 
     private void setRecyclerView(RecyclerView recyclerView) {
@@ -577,7 +323,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getEmptyViewCount() == 1) {
             return 1;
         }
-        return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount() + getFooterLayoutCount();
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount();
     }
 
     @Override
@@ -593,10 +339,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int dataSize = mData.size();
         if (adjPosition < dataSize) {
             return getDefItemViewType(adjPosition);
-        }
-        adjPosition -= dataSize;
-        if (adjPosition < getLoadMoreViewCount()) {
-            return LOADING_VIEW;
         }
         return FOOTER_VIEW;
     }
@@ -624,15 +366,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case EMPTY_VIEW:
                 detach(mEmptyLayout);
                 holder = createBaseViewHolder(mEmptyLayout);
-                break;
-            case LOADING_VIEW:
-                TextView text = new TextView(mContext);
-                text.setGravity(Gravity.CENTER);
-                int pad = (int) (12 * mContext.getResources().getDisplayMetrics().density);
-                text.setPadding(pad, pad, pad, pad);
-                text.setLayoutParams(new RecyclerView.LayoutParams(
-                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                holder = createBaseViewHolder(text);
                 break;
             default:
                 holder = onCreateDefViewHolder(parent, viewType);
@@ -742,18 +475,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case FOOTER_VIEW:
             case EMPTY_VIEW:
                 break;
-            case LOADING_VIEW:
-                bindLoadMoreRow(holder);
-                break;
             default:
                 convert(holder, getItem(position - getHeaderLayoutCount()));
                 break;
         }
     }
 
-    /** Header, footer, empty and load-more rows span the full width of grids. */
+    /** Header, footer and empty rows span the full width of grids. */
     protected boolean isFixedViewType(int type) {
-        return type == EMPTY_VIEW || type == HEADER_VIEW || type == FOOTER_VIEW || type == LOADING_VIEW;
+        return type == EMPTY_VIEW || type == HEADER_VIEW || type == FOOTER_VIEW;
     }
 
     @Override

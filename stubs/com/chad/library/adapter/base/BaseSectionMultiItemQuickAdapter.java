@@ -18,7 +18,7 @@ import java.util.List;
  */
 public abstract class BaseSectionMultiItemQuickAdapter<T extends SectionMultiEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
 
-    protected static final int SECTION_HEADER_VIEW = 0x00000444;
+    private static final int SECTION_HEADER_VIEW = 0x00000444;
 
     private final SparseIntArray layouts = new SparseIntArray();
     protected int mSectionHeadResId;

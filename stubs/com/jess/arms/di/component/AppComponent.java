@@ -10,7 +10,6 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.cache.Cache;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import okhttp3.OkHttpClient;
 
 /**
  * The application-wide objects every screen component depends on. It is a plain interface: no
@@ -28,12 +27,8 @@ public interface AppComponent {
 
     ImageLoader imageLoader();
 
-    OkHttpClient okHttpClient();
-
     Gson gson();
 
     /** A cache for values shared across the app; keys made by IntelligentCache.getKeyOfKeep stay. */
     Cache<String, Object> extras();
-
-    Cache.Factory cacheFactory();
 }

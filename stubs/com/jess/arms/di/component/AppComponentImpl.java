@@ -33,7 +33,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the application-wide objects from the GlobalConfigModule: Gson, an OkHttp client that
  * runs the GlobalHttpHandler around every call, Retrofit (Gson converter, RxJava 2 call adapter,
  * the configured base URL) and RxCache (both built on first use), the error handler, the activity
- * manager and the caches.
+ * manager and the extras cache.
  */
 public class AppComponentImpl implements AppComponent {
 
@@ -48,12 +48,6 @@ public class AppComponentImpl implements AppComponent {
     private final IRepositoryManager mRepositoryManager;
     private final ImageLoader mImageLoader = new ImageLoader();
     private final Cache<String, Object> mExtras = new IntelligentCache<>(150);
-    private final Cache.Factory mCacheFactory = new Cache.Factory() {
-        @Override
-        public <V> Cache<String, V> build(int maxSize) {
-            return new IntelligentCache<>(maxSize);
-        }
-    };
 
     public AppComponentImpl(Application application, AppManager appManager, GlobalConfigModule config) {
         this.mApplication = application;
@@ -88,7 +82,7 @@ public class AppComponentImpl implements AppComponent {
                 .responseErrorListener(config.provideResponseErrorListener())
                 .build();
 
-        this.mRepositoryManager = new RepositoryManager(application,
+        this.mRepositoryManager = new RepositoryManager(
                 DoubleCheck.lazy(() -> new Retrofit.Builder()
                         .baseUrl(config.provideBaseUrl())
                         .client(mOkHttpClient)
@@ -135,11 +129,6 @@ public class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public OkHttpClient okHttpClient() {
-        return mOkHttpClient;
-    }
-
-    @Override
     public Gson gson() {
         return mGson;
     }
@@ -147,10 +136,5 @@ public class AppComponentImpl implements AppComponent {
     @Override
     public Cache<String, Object> extras() {
         return mExtras;
-    }
-
-    @Override
-    public Cache.Factory cacheFactory() {
-        return mCacheFactory;
     }
 }

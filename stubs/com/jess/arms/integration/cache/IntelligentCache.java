@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class IntelligentCache<V> implements Cache<String, V> {
 
-    public static final String KEY_KEEP = "Keep=";
+    private static final String KEY_KEEP = "Keep=";
 
     private final Map<String, V> mMap = new HashMap<>();
     private final LinkedHashMap<String, V> mLru;
@@ -36,37 +36,9 @@ public class IntelligentCache<V> implements Cache<String, V> {
         return key != null && key.startsWith(KEY_KEEP);
     }
 
-    @Override
-    public synchronized int size() {
-        return mMap.size() + mLru.size();
-    }
-
-    @Nullable
-    @Override
-    public synchronized V get(String key) {
-        return isKeep(key) ? mMap.get(key) : mLru.get(key);
-    }
-
     @Nullable
     @Override
     public synchronized V put(String key, V value) {
         return isKeep(key) ? mMap.put(key, value) : mLru.put(key, value);
-    }
-
-    @Nullable
-    @Override
-    public synchronized V remove(String key) {
-        return isKeep(key) ? mMap.remove(key) : mLru.remove(key);
-    }
-
-    @Override
-    public synchronized boolean containsKey(String key) {
-        return isKeep(key) ? mMap.containsKey(key) : mLru.containsKey(key);
-    }
-
-    @Override
-    public synchronized void clear() {
-        mMap.clear();
-        mLru.clear();
     }
 }

@@ -5,14 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Holds one QMUIWebView filling the frame, and releases it on destroy. */
+/**
+ * Holds one QMUIWebView filling the frame, and releases it on destroy. The page's CSS safe-area
+ * variables are not driven (see QMUIWebView), so the safe-area flag of addWebView has no effect.
+ */
 public class QMUIWebViewContainer extends FrameLayout {
 
     private QMUIWebView mWebView;
-
-    public QMUIWebViewContainer(Context context) {
-        super(context);
-    }
 
     public QMUIWebViewContainer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -20,7 +19,6 @@ public class QMUIWebViewContainer extends FrameLayout {
 
     public void addWebView(QMUIWebView webView, boolean needDispatchSafeAreaInset) {
         mWebView = webView;
-        mWebView.setNeedDispatchSafeAreaInset(needDispatchSafeAreaInset);
         addView(mWebView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 

@@ -108,14 +108,6 @@ public class AETemplateInfo implements Serializable {
         this.coverHeight = coverHeight;
     }
 
-    public int getCoverWidth() {
-        return coverWidth;
-    }
-
-    public int getCoverHeight() {
-        return coverHeight;
-    }
-
     public int getPicNum() {
         return picNum;
     }
@@ -132,10 +124,6 @@ public class AETemplateInfo implements Serializable {
         this.picNum = picNum;
         this.textNum = textNum;
         this.videoNum = videoNum;
-    }
-
-    public String getZipFile() {
-        return zipFile;
     }
 
     public void setZipFile(String zipFile) {

@@ -15,32 +15,18 @@ import android.widget.VideoView;
 public class RdExoPlayerView extends FrameLayout {
 
     private final VideoView videoView;
-    private boolean cacheEnabled = true;
     private String url;
     private boolean started;
 
-    public RdExoPlayerView(Context context) {
-        this(context, null);
-    }
-
     public RdExoPlayerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RdExoPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         videoView = new VideoView(context);
         videoView.setOnPreparedListener(mp -> mp.setLooping(true));
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }
 
-    /** Whether downloaded data may be cached; kept for the caller, the platform player streams. */
+    /** Whether downloaded data may be cached; the platform player streams and caches nothing. */
     public void setCacheEnabled(boolean enabled) {
-        cacheEnabled = enabled;
-    }
-
-    public boolean isCacheEnabled() {
-        return cacheEnabled;
     }
 
     public void setUrl(String url) {
@@ -72,10 +58,6 @@ public class RdExoPlayerView extends FrameLayout {
         if (videoView.isPlaying()) {
             videoView.pause();
         }
-    }
-
-    public boolean isPlaying() {
-        return videoView.isPlaying();
     }
 
     public void releasePlayers() {

@@ -1,9 +1,6 @@
 // Working replacement of SmartRefreshLayout 1.x's RefreshLayout, written from the app's calls.
 package com.scwang.smartrefresh.layout.api;
 
-import android.view.ViewGroup;
-
-import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
 import androidx.annotation.NonNull;
 
@@ -16,22 +13,15 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  */
 public interface RefreshLayout {
 
-    @NonNull
-    ViewGroup getLayout();
-
     RefreshLayout setRefreshHeader(@NonNull RefreshHeader header);
 
     RefreshLayout setRefreshFooter(@NonNull RefreshFooter footer);
 
-    RefreshHeader getRefreshHeader();
-
-    RefreshFooter getRefreshFooter();
-
-    /** Colors by resource id; see setPrimaryColors. */
+    /**
+     * Colors by resource id for header and footer: the first is the background/primary color,
+     * the second the accent.
+     */
     RefreshLayout setPrimaryColorsId(@ColorRes int... primaryColorId);
-
-    /** colors[0] is the background/primary color, colors[1] the accent, for header and footer. */
-    RefreshLayout setPrimaryColors(@ColorInt int... colors);
 
     RefreshLayout setEnableRefresh(boolean enabled);
 
@@ -72,8 +62,4 @@ public interface RefreshLayout {
 
     /** Starts a load (soon, on the main thread) if load-more is enabled and nothing runs. */
     boolean autoLoadMore();
-
-    boolean isRefreshing();
-
-    boolean isLoading();
 }

@@ -3,7 +3,6 @@ package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,11 +19,11 @@ import com.scwang.smartrefresh.layout.api.RefreshFooter;
  */
 public class ClassicsFooter extends LinearLayout implements RefreshFooter {
 
-    public static String REFRESH_FOOTER_PULLING = "上拉加载更多";
-    public static String REFRESH_FOOTER_RELEASE = "释放立即加载";
-    public static String REFRESH_FOOTER_LOADING = "正在加载...";
-    public static String REFRESH_FOOTER_FINISH = "加载完成";
-    public static String REFRESH_FOOTER_NOTHING = "没有更多数据了";
+    private static final String REFRESH_FOOTER_PULLING = "上拉加载更多";
+    private static final String REFRESH_FOOTER_RELEASE = "释放立即加载";
+    private static final String REFRESH_FOOTER_LOADING = "正在加载...";
+    private static final String REFRESH_FOOTER_FINISH = "加载完成";
+    private static final String REFRESH_FOOTER_NOTHING = "没有更多数据了";
 
     protected final TextView mTitleText;
     protected final ProgressBar mProgressView;
@@ -32,11 +31,7 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
     protected boolean mNoMoreData;
 
     public ClassicsFooter(Context context) {
-        this(context, null);
-    }
-
-    public ClassicsFooter(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
         int height = dp(60);
@@ -76,10 +71,6 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
     public ClassicsFooter setFinishDuration(int delay) {
         mFinishDuration = delay;
         return this;
-    }
-
-    public CharSequence getText() {
-        return mTitleText.getText();
     }
 
     @NonNull

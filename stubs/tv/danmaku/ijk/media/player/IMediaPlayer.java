@@ -9,22 +9,15 @@ import java.io.IOException;
  */
 public interface IMediaPlayer {
 
-    int MEDIA_ERROR_UNKNOWN = 1;
     int MEDIA_ERROR_IO = -1004;
 
     void setDataSource(String path) throws IOException;
-
-    String getDataSource();
 
     void prepareAsync() throws IllegalStateException;
 
     void start() throws IllegalStateException;
 
     void pause() throws IllegalStateException;
-
-    void stop() throws IllegalStateException;
-
-    void reset();
 
     void release();
 
@@ -37,8 +30,6 @@ public interface IMediaPlayer {
     boolean isPlaying();
 
     void setLooping(boolean looping);
-
-    boolean isLooping();
 
     void setVolume(float leftVolume, float rightVolume);
 

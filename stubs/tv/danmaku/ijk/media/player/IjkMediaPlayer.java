@@ -40,11 +40,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     @Override
-    public String getDataSource() {
-        return mDataSource;
-    }
-
-    @Override
     public void prepareAsync() {
         if (mDataSource == null) {
             throw new IllegalStateException("no data source");
@@ -138,23 +133,13 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     @Override
-    public void stop() {
+    public void release() {
         pause();
         mPositionAtStart = 0;
-    }
-
-    @Override
-    public void reset() {
-        stop();
         mHandler.removeCallbacksAndMessages(null);
         mPrepared = false;
         mDataSource = null;
         mDuration = 0;
-    }
-
-    @Override
-    public void release() {
-        reset();
         mOnPreparedListener = null;
         mOnCompletionListener = null;
         mOnErrorListener = null;
@@ -193,11 +178,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     public void setLooping(boolean looping) {
         mLooping = looping;
         scheduleCompletion();
-    }
-
-    @Override
-    public boolean isLooping() {
-        return mLooping;
     }
 
     @Override
