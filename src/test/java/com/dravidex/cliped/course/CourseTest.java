@@ -49,10 +49,10 @@ public class CourseTest extends AppTest {
     public void n1SchoolTabShowsCoursesAndBanner() {
         FragmentActivity a = host(CourseFragment.newInstance());
         // The banner header, the section header and the three courses of business/list.
-        waitFor("school list", () -> list(a, R.id.rv_school).getItemCount() == 5);
-        assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("学院", "热门", "精选教程")));
         XBanner banner = a.findViewById(R.id.banner);
-        assertEquals(3, banner.getRealCount());
+        // business/list and banner/list answer independently.
+        waitFor("school list and banner", () -> list(a, R.id.rv_school).getItemCount() == 5 && banner.getRealCount() == 3);
+        assertTrue(texts(a.getWindow().getDecorView()).containsAll(List.of("学院", "热门", "精选教程")));
         banner.getViewPager().getChildAt(0).performClick();
         Intent web = nextStarted();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
