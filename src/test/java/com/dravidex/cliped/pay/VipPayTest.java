@@ -77,7 +77,9 @@ public class VipPayTest extends AppTest {
         assertEquals("18.0元", ((TextView) buy.findViewById(R.id.buy_tv_money)).getText().toString());
         buy.findViewById(R.id.buy_bt_pay).performClick();
         waitFor("vip/buy", () -> server.vipBuyAttempts() == 1);
-        waitFor("failure shown", () -> texts(pay.getWindow().getDecorView()).contains("支付未开通"));
+        // The error handler's toast and the screen's own message both carry the server's msg.
+        waitFor("failure shown", () -> "支付未开通".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                || texts(pay.getWindow().getDecorView()).contains("支付未开通"));
         assertTrue(buy.isShowing());
         assertEquals(0, server.userInfo(100001).get("vipStatus"));
         assertEquals("您还不是快剪会员", text(pay, R.id.tv_pay_tip));
