@@ -6,11 +6,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dravidex.cliped.app.App;
 import com.dravidex.cliped.app.utils.CommonUtils;
 import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
+import com.dravidex.cliped.basic.model.UserInfo;
+import com.dravidex.cliped.basic.utils.LoginCacheUtils;
+import com.dravidex.cliped.mvp.ui.activity.PhoneLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -79,6 +83,20 @@ public abstract class AppTest {
         synchronized (EventBus.getDefault()) {
             ((List<?>) subs.get(EventBus.getDefault())).clear();
         }
+    }
+
+    /** Logs the phone's user in through PhoneLoginActivity (login/sendCode, login/phone, user/info), as a user does. */
+    protected static UserInfo login(String phone) {
+        LoginCacheUtils.cacheUserInfo(null, app());
+        PhoneLoginActivity a = launch(PhoneLoginActivity.class);
+        ((EditText) a.findViewById(R.id.login_ed_phone_number)).setText(phone);
+        a.findViewById(R.id.login_code).performClick();
+        waitFor("sms code", () -> LocalServer.get().smsCode(phone) != null);
+        ((EditText) a.findViewById(R.id.login_ed_code)).setText(LocalServer.get().smsCode(phone));
+        ((CheckBox) a.findViewById(R.id.check_box)).setChecked(true);
+        a.findViewById(R.id.btn_login).performClick();
+        waitFor("login", () -> MemoryCacheDouCe.getObject("user", UserInfo.class) != null);
+        return MemoryCacheDouCe.getObject("user", UserInfo.class);
     }
 
     protected static App app() {

@@ -80,6 +80,6 @@ public class BrowseRulesTest extends AppTest {
         all.findViewById(R.id.mine_right).performClick();
         TemplatesTest.tap(TemplatesTest.tagView(all, "萌宠"));
         all.findViewById(R.id.mine_right).performClick();
-        waitFor("the refusal", () -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> ShadowToast.showedToast("请重新登录"));
     }
 }

@@ -75,7 +75,7 @@ public class LoginTest extends AppTest {
         a.<TextView>findViewById(R.id.login_ed_code).setText("000000".equals(server.smsCode(PHONE)) ? "111111" : "000000");
         a.<CheckBox>findViewById(R.id.check_box).setChecked(true);
         a.findViewById(R.id.btn_login).performClick();
-        waitFor("refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("refusal", () -> ShadowToast.showedToast("验证码错误"));
         assertNull(MemoryCacheDouCe.getObject("user"));
         assertTrue(!a.isFinishing());
     }
@@ -101,7 +101,7 @@ public class LoginTest extends AppTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(texts(confirm.getWindow().getDecorView()).contains("确定退出登录吗？"));
         confirm.findViewById(R.id.common_dialog_confirm).performClick();
-        waitFor("logged out", () -> "退出成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("logged out", () -> ShadowToast.showedToast("退出成功"));
         assertNull(MemoryCacheDouCe.getObject("user"));
         assertEquals("", SPUtils.getValue(s, "user_key"));
     }

@@ -7,8 +7,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +15,6 @@ import com.dravidex.cliped.AppTest;
 import com.dravidex.cliped.R;
 import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
 import com.dravidex.cliped.basic.model.UserInfo;
-import com.dravidex.cliped.basic.utils.LoginCacheUtils;
 import com.dravidex.cliped.mvp.model.api.service.HomeAETemplateService;
 import com.dravidex.cliped.mvp.ui.activity.MainActivity;
 import com.dravidex.cliped.mvp.ui.activity.PhoneLoginActivity;
@@ -65,17 +62,7 @@ public abstract class MineAppTest extends AppTest {
 
     /** Logs in through PhoneLoginActivity (login/sendCode, login/phone, user/info) and keeps the key as the app does. */
     protected UserInfo login() {
-        PhoneLoginActivity a = launch(PhoneLoginActivity.class);
-        ((EditText) a.findViewById(R.id.login_ed_phone_number)).setText(PHONE);
-        a.findViewById(R.id.login_code).performClick();
-        waitFor("sms code", () -> server.smsCode(PHONE) != null);
-        ((EditText) a.findViewById(R.id.login_ed_code)).setText(server.smsCode(PHONE));
-        ((CheckBox) a.findViewById(R.id.check_box)).setChecked(true);
-        a.findViewById(R.id.btn_login).performClick();
-        waitFor("login", a::isFinishing);
-        UserInfo user = MemoryCacheDouCe.getObject("user", UserInfo.class);
-        LoginCacheUtils.cacheUserInfo(user, app());
-        return user;
+        return login(PHONE);
     }
 
     /** Starts MainActivity, lets the Home tab load, taps the Mine tab; returns the tab's view. */
@@ -136,7 +123,7 @@ public abstract class MineAppTest extends AppTest {
 
     /** Waits until the text shows on the activity (a snackbar included) or in a toast. */
     protected static void waitShown(Activity a, String text) {
-        waitFor(text, () -> find(a.getWindow().getDecorView(), text) != null || text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(text, () -> find(a.getWindow().getDecorView(), text) != null || ShadowToast.showedToast(text));
     }
 
     /** The view under root whose text is exactly this, or null. */

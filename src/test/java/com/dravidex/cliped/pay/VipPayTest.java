@@ -4,43 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravidex.cliped.AppTest;
 import com.dravidex.cliped.R;
-import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
-import com.dravidex.cliped.basic.model.UserInfo;
-import com.dravidex.cliped.basic.utils.LoginCacheUtils;
 import com.dravidex.cliped.mvp.ui.activity.PayActivity;
-import com.dravidex.cliped.mvp.ui.activity.PhoneLoginActivity;
 import com.dravidex.cliped.mvp.ui.activity.rdsdk.AEDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import localserver.LocalServer;
-
 /** K1, K2, K4: the VIP screen's status and plans, a purchase answered unpaid, the VIP gate on templates. */
 public class VipPayTest extends AppTest {
-
-    /** Logs the phone's user in through PhoneLoginActivity and keeps it as the app's user cache does. */
-    public static UserInfo login(String phone) {
-        LoginCacheUtils.cacheUserInfo(null, app());
-        PhoneLoginActivity a = launch(PhoneLoginActivity.class);
-        ((EditText) a.findViewById(R.id.login_ed_phone_number)).setText(phone);
-        click(a.findViewById(R.id.login_code));
-        waitFor("sms code", () -> LocalServer.get().smsCode(phone) != null);
-        ((EditText) a.findViewById(R.id.login_ed_code)).setText(LocalServer.get().smsCode(phone));
-        ((CheckBox) a.findViewById(R.id.check_box)).setChecked(true);
-        click(a.findViewById(R.id.btn_login));
-        waitFor("login", () -> MemoryCacheDouCe.getObject("user", UserInfo.class) != null);
-        LoginCacheUtils.cacheUserInfo(MemoryCacheDouCe.getObject("user", UserInfo.class), app());
-        return MemoryCacheDouCe.getObject("user", UserInfo.class);
-    }
 
     private PayActivity openPay() {
         login("13800000001");
@@ -78,7 +55,7 @@ public class VipPayTest extends AppTest {
         buy.findViewById(R.id.buy_bt_pay).performClick();
         waitFor("vip/buy", () -> server.vipBuyAttempts() == 1);
         // The error handler's toast and the screen's own message both carry the server's msg.
-        waitFor("failure shown", () -> "支付未开通".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        waitFor("failure shown", () -> org.robolectric.shadows.ShadowToast.showedToast("支付未开通")
                 || texts(pay.getWindow().getDecorView()).contains("支付未开通"));
         assertTrue(buy.isShowing());
         assertEquals(0, server.userInfo(100001).get("vipStatus"));

@@ -29,7 +29,7 @@ public class VipRulesTest extends AppTest {
 
     @Test
     public void wechatPayCancelledLeavesUserNonVip() {
-        VipPayTest.login("13800000001");
+        login("13800000001");
         PayActivity pay = launch(PayActivity.class);
         waitFor("status", () -> texts(pay.getWindow().getDecorView()).contains("立即开通"));
         // WeChat answers the payment in its callback screen: the user cancelled.
@@ -45,14 +45,14 @@ public class VipRulesTest extends AppTest {
     @Test
     public void pageDownloadOfMissingFileFails() {
         server.reset("/vip-users.json");
-        VipPayTest.login("13800000001");
+        login("13800000001");
         app().initializeSdk();
         WebViewActivity a = launch(WebViewActivity.class, new Intent(app(), WebViewActivity.class)
                 .putExtra("EXTRA_URL", server.baseUrl() + "media/page/video.html"));
         WebView web = (WebView) ((ViewGroup) a.findViewById(R.id.webview_container)).getChildAt(0);
         // The page offers a file the server does not have.
         shadowOf(web).getDownloadListener().onDownloadStart(server.baseUrl() + "media/none.mov", "", "", "video/quicktime", 0);
-        waitFor("failure shown", () -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("failure shown", () -> ShadowToast.showedToast("下载失败"));
     }
 
     @Test
@@ -64,7 +64,7 @@ public class VipRulesTest extends AppTest {
                 (WebView) ((ViewGroup) a.findViewById(R.id.webview_container)).getChildAt(0)).getJavascriptInterface("android");
         js.turnBuyVip();
         assertEquals(ReLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
-        VipPayTest.login("13800000001");
+        login("13800000001");
         js.turnBuyVip();
         assertEquals(PayActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -2,8 +2,6 @@ package com.dravidex.cliped.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,14 +99,14 @@ public class WebPageTest extends AppTest {
         fromPage(a, js -> js.buyDialog("年卡", 128.0f, 1));
         assertEquals(ReLoginActivity.class.getName(), next());
 
-        VipPayTest.login("13800000001");
+        login("13800000001");
         a = open(server.baseUrl() + "media/page/vip.html", false);
         fromPage(a, js -> js.buyDialog("年卡", 128.0f, 1));
         Dialog buy = ShadowDialog.getLatestDialog();
         assertEquals("128.0元", ((TextView) buy.findViewById(R.id.buy_tv_money)).getText().toString());
         VipPayTest.click(buy.findViewById(R.id.buy_bt_pay));
         waitFor("vip/buy", () -> server.vipBuyAttempts() == 1);
-        waitFor("failure shown", () -> "支付未开通".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("failure shown", () -> ShadowToast.showedToast("支付未开通"));
         assertEquals(0, server.userInfo(100001).get("vipStatus"));
         assertTrue(!a.isFinishing());
     }
@@ -120,12 +118,12 @@ public class WebPageTest extends AppTest {
         fromPage(a, js -> js.downloadVideo(video));
         assertEquals(ReLoginActivity.class.getName(), next());
 
-        VipPayTest.login("13800000001");
+        login("13800000001");
         fromPage(a, js -> js.downloadVideo(video));
         assertEquals(PayActivity.class.getName(), next());
 
         server.reset("/vip-users.json");
-        VipPayTest.login("13800000001");
+        login("13800000001");
         fromPage(a, js -> js.downloadVideo(video));
         waitFor("saved", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("视频已下载到\n"));
         File saved = new File(ShadowToast.getTextOfLatestToast().substring("视频已下载到\n".length()));

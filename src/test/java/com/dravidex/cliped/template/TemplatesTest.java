@@ -17,17 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravidex.cliped.AppTest;
 import com.dravidex.cliped.R;
-import com.dravidex.cliped.basic.utils.LoginCacheUtils;
-import com.dravidex.cliped.mvp.model.NewLoginModel;
-import com.dravidex.cliped.mvp.model.api.service.LoginService;
 import com.dravidex.cliped.mvp.ui.activity.AllTagsActivity;
 import com.dravidex.cliped.mvp.ui.activity.HomeTemplateActivity;
 import com.dravidex.cliped.mvp.ui.activity.TagAllDataActivity;
 import com.dravidex.cliped.mvp.ui.activity.rdsdk.AEDetailActivity;
 import com.dravidex.cliped.mvp.ui.fragment.TemplateSubFragment;
 import com.heaven7.android.dragflowlayout.DragFlowLayout;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.utils.ArmsUtils;
 import com.qmuiteam.qmui.widget.QMUITabSegment;
 import com.rd.veuisdk.ae.model.AETemplateInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -61,7 +56,7 @@ public class TemplatesTest extends AppTest {
 
     @Test
     public void followedTagBecomesATab() {
-        long user = logIn("13800000001");
+        long user = login("13800000001").getUserId();
         HomeTemplateActivity home = launch(HomeTemplateActivity.class);
         QMUITabSegment tabs = home.findViewById(R.id.home_templete_tabsegment);
         waitFor("the tabs", () -> tabs.getTabCount() == 4);
@@ -87,17 +82,6 @@ public class TemplatesTest extends AppTest {
         RecyclerView grid = page(a, 3).findViewById(R.id.rv_content);
         waitFor("its templates", () -> grid.getAdapter().getItemCount() == 1);
         assertTrue(texts(grid).contains("美食时光"));
-    }
-
-    /** Logs in by phone through the app's login service and stores the user as the app does. */
-    static long logIn(String phone) {
-        IRepositoryManager repo = ArmsUtils.obtainAppComponentFromContext(app()).repositoryManager();
-        LoginService login = repo.obtainRetrofitService(LoginService.class);
-        login.getVCode(phone).blockingFirst();
-        String key = login.login(phone, localserver.LocalServer.get().smsCode(phone), "", app().getPackageName(), "")
-                .blockingFirst().getData().getUserKey();
-        LoginCacheUtils.cacheUserInfo(new NewLoginModel(repo).getUserData(key).blockingFirst().getData(), app());
-        return localserver.LocalServer.get().userIdOfPhone(phone);
     }
 
     /** The page (TemplateSubFragment) of a tag. */

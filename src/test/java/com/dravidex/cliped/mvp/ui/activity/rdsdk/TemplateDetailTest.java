@@ -22,20 +22,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravidex.cliped.AppTest;
 import com.dravidex.cliped.R;
 import com.dravidex.cliped.basic.model.UserInfo;
-import com.dravidex.cliped.basic.network.BaseResponse;
-import com.dravidex.cliped.basic.utils.LoginCacheUtils;
-import com.dravidex.cliped.basic.utils.SignUtil;
-import com.dravidex.cliped.mvp.model.api.service.CommonService;
-import com.dravidex.cliped.mvp.model.api.service.LoginService;
 import com.dravidex.cliped.mvp.model.entity.HomeVideoBean;
 import com.dravidex.cliped.mvp.ui.activity.AddWeChatServiceActivity;
 import com.dravidex.cliped.mvp.ui.activity.MainActivity;
 import com.dravidex.cliped.mvp.ui.activity.ReLoginActivity;
 import com.dravidex.cliped.mvp.ui.activity.WebViewActivity;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-import com.jess.arms.integration.IRepositoryManager;
-import com.jess.arms.utils.ArmsUtils;
 import com.rd.veuisdk.SdkEntry;
 import com.rd.veuisdk.SelectMediaActivity;
 import com.rd.veuisdk.ae.model.AETemplateInfo;
@@ -147,7 +138,7 @@ public class TemplateDetailTest extends AppTest {
         AEDetailActivity detail = openDetail();
         server.reset(); // the session is gone: template/collect answers "not logged in"
         detail.findViewById(R.id.btnDraft).performClick();
-        waitFor("the server's answer", () -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the server's answer", () -> ShadowToast.showedToast("请重新登录"));
         assertFalse(detail.findViewById(R.id.btnDraft).isSelected());
         assertTrue(server.collects(user.getUserId()).isEmpty());
     }
@@ -178,7 +169,7 @@ public class TemplateDetailTest extends AppTest {
         UserInfo user = login("13800000001");
         makeWithPublishChosen();
         launch(VideoPlayerActivity.class, playerIntent(madeVideo()));
-        waitFor("published", () -> "视频上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("published", () -> ShadowToast.showedToast("视频上传成功"));
         assertEquals(1, server.publishes(user.getUserId()).size());
     }
 
@@ -188,7 +179,7 @@ public class TemplateDetailTest extends AppTest {
         makeWithPublishChosen();
         server.reset(); // the session is gone: user/getOssToken answers "not logged in"
         launch(VideoPlayerActivity.class, playerIntent(madeVideo()));
-        waitFor("the server's answer", () -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the server's answer", () -> ShadowToast.showedToast("请重新登录"));
         assertTrue(server.publishes(user.getUserId()).isEmpty());
     }
 
@@ -276,23 +267,5 @@ public class TemplateDetailTest extends AppTest {
         List<String> out = texts(activity.getWindow().getDecorView());
         out.add(String.valueOf(ShadowToast.getTextOfLatestToast()));
         return out;
-    }
-
-    /** Logs in by phone and SMS code against the server and caches the user as the app does. */
-    private UserInfo login(String phone) {
-        try {
-            IRepositoryManager repo = ArmsUtils.obtainAppComponentFromContext(app()).repositoryManager();
-            LoginService login = repo.obtainRetrofitService(LoginService.class);
-            login.getVCode(phone).blockingFirst();
-            String key = login.login(phone, server.smsCode(phone), "", app().getPackageName(), "")
-                    .blockingFirst().getData().getUserKey();
-            String json = SignUtil.decryptByPublicKey(repo.obtainRetrofitService(CommonService.class)
-                    .getUserInfo(key).blockingFirst().string(), SignUtil.publicKey);
-            BaseResponse<UserInfo> info = new Gson().fromJson(json, new TypeToken<BaseResponse<UserInfo>>() { }.getType());
-            LoginCacheUtils.cacheUserInfo(info.getData(), app());
-            return info.getData();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }
