@@ -77,6 +77,7 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         setStatic(App.class, "isInit", false);
         setStatic(App.class, "isIsInitSdk", false);
+        setStatic(CommonUtils.class, "lastClickTime", 0L);
         ((Map<?, ?>) getStatic(MemoryCacheDouCe.class, "CACHE")).clear();
         Field subs = EventBus.class.getDeclaredField("mSubscriptions");
         subs.setAccessible(true);
