@@ -11,11 +11,14 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dravidex.cliped.app.App;
+import com.dravidex.cliped.app.GlobalHttpHandlerImpl;
 import com.dravidex.cliped.app.utils.CommonUtils;
 import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
 import com.dravidex.cliped.basic.model.UserInfo;
 import com.dravidex.cliped.basic.utils.LoginCacheUtils;
+import com.dravidex.cliped.mvp.ui.activity.MainActivity;
 import com.dravidex.cliped.mvp.ui.activity.PhoneLoginActivity;
+import com.dravidex.cliped.mvp.ui.fragment.UpdateDialogFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +81,9 @@ public abstract class AppTest {
         setStatic(App.class, "isInit", false);
         setStatic(App.class, "isIsInitSdk", false);
         setStatic(CommonUtils.class, "lastClickTime", 0L);
+        setStatic(MainActivity.class, "hasRequestUpdate", false);
+        UpdateDialogFragment.isShow = false;
+        GlobalHttpHandlerImpl.setUUID(null);
         ((Map<?, ?>) getStatic(MemoryCacheDouCe.class, "CACHE")).clear();
         Field subs = EventBus.class.getDeclaredField("mSubscriptions");
         subs.setAccessible(true);

@@ -1,7 +1,6 @@
 package com.dravidex.cliped;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +21,6 @@ import com.dravidex.cliped.mvp.ui.activity.MessageActivity;
 import com.dravidex.cliped.mvp.ui.activity.PhoneLoginActivity;
 import com.dravidex.cliped.mvp.ui.activity.SettingActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,11 +35,6 @@ import localserver.LocalServer;
 /** B2 phone login and its rules, B3 log out, B4 the "logged in elsewhere" notice. */
 public class LoginTest extends AppTest {
     /** Runs what the last click posted (ButterKnife re-enables clicks that way, in a static). */
-    @After
-    public void settle() {
-        advance(0);
-    }
-
     static final String PHONE = "13800000001";
 
     /** Logs the phone in on PhoneLoginActivity as a user does: code asked, typed, box ticked. */

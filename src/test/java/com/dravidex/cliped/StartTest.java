@@ -16,18 +16,12 @@ import com.dravidex.cliped.mvp.ui.activity.MainActivity;
 import com.dravidex.cliped.mvp.ui.activity.NewSplashActivity;
 import com.dravidex.cliped.mvp.ui.activity.WelcomeActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** A3 the launcher's routing, A4 the cached splash ad, A8 the double-back exit. */
 public class StartTest extends AppTest {
     /** Runs what the last click posted (ButterKnife re-enables clicks that way, in a static). */
-    @After
-    public void settle() {
-        advance(0);
-    }
-
     @Test
     public void newUserGoesToWelcome() {
         launch(NewSplashActivity.class);

@@ -25,7 +25,6 @@ import com.dravidex.cliped.mvp.ui.fragment.Tool2Fragment;
 import com.dravidex.cliped.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -38,12 +37,6 @@ import cn.jpush.android.api.JPushInterface;
 /** A1 the agreement dialog, A2 the terms link, A5 "随便看看" (skip login), B1 WeChat login. */
 public class WelcomeTest extends AppTest {
     /** Runs what the last click posted (ButterKnife re-enables clicks that way, in a static). */
-    @After
-    public void settle() {
-        advance(0);
-    }
-
-
     private static void press(int which) {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(which).performClick();
         waitFor("dialog click", () -> true);

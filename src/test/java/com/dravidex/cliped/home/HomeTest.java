@@ -28,14 +28,11 @@ import com.dravidex.cliped.mvp.ui.activity.MainActivity;
 import com.dravidex.cliped.mvp.ui.activity.TagAllDataActivity;
 import com.dravidex.cliped.mvp.ui.activity.WebViewActivity;
 import com.dravidex.cliped.mvp.ui.activity.rdsdk.AEDetailActivity;
-import com.dravidex.cliped.mvp.ui.fragment.UpdateDialogFragment;
 import com.dravidex.cliped.widge.GoDialog;
 import com.dravidex.cliped.widge.HomeAdWindow;
 import com.rd.veuisdk.ae.model.AETemplateInfo;
 import com.stx.xhb.xbanner.XBanner;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -51,20 +48,6 @@ import java.util.Set;
 public class HomeTest extends AppTest {
     private MainActivity main;
     private RecyclerView rows;
-
-    @Before
-    public void freshMain() throws Exception {
-        // MainActivity keeps "update asked" in a static for the process; a new start asks again.
-        Field f = MainActivity.class.getDeclaredField("hasRequestUpdate");
-        f.setAccessible(true);
-        f.setBoolean(null, false);
-        UpdateDialogFragment.isShow = false;
-    }
-
-    @After
-    public void forgetDevice() {
-        GlobalHttpHandlerImpl.setUUID(null);
-    }
 
     private void openHome() {
         main = launch(MainActivity.class);
@@ -158,7 +141,10 @@ public class HomeTest extends AppTest {
         openHome();
         waitFor("the version answer", HomeTest::updateAsked);
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        freshMain();
+        // A new start of the app asks again (MainActivity keeps "update asked" in a static).
+        Field f = MainActivity.class.getDeclaredField("hasRequestUpdate");
+        f.setAccessible(true);
+        f.setBoolean(null, false);
         server.reset("/home/newer-version.json");
         main = launch(MainActivity.class);
         waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);

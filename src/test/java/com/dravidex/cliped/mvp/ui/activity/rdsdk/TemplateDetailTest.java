@@ -16,8 +16,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravidex.cliped.AppTest;
 import com.dravidex.cliped.R;
@@ -31,7 +29,6 @@ import com.rd.veuisdk.SdkEntry;
 import com.rd.veuisdk.SelectMediaActivity;
 import com.rd.veuisdk.ae.model.AETemplateInfo;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,13 +46,6 @@ public class TemplateDetailTest extends AppTest {
     private HomeVideoBean tapped;
 
     /** ButterKnife's one-click-per-frame guard is static; a test that ended mid-frame leaves it shut. */
-    @Before
-    public void openClickGuard() throws Exception {
-        java.lang.reflect.Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
     @Test
     public void tappedTemplateShowsServerDataAndMakeEndsAtLicence() {
         AEDetailActivity detail = openDetail();
