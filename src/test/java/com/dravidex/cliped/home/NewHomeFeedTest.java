@@ -110,6 +110,8 @@ public class NewHomeFeedTest extends AppTest {
     @Test
     public void waterfallListsNewWaterfallAndOpensTemplate() {
         MainActivity main = launch(MainActivity.class);
+        // Its cells read the review flag the Home tab caches from setting/pretend.
+        waitFor("the review flag", () -> MemoryCacheDouCe.getObject("pretend_int") != null);
         NewHomeWaterFallFragmentFragment f = NewHomeWaterFallFragmentFragment.newInstance();
         main.getSupportFragmentManager().beginTransaction().add(R.id.fragment_home, f).commitNow();
         RecyclerView list = f.getView().findViewById(R.id.home_vertical_recyclerView);

@@ -142,10 +142,19 @@ public class ToolTabTest extends AppTest {
 
     /** Scrolls the grid to the tool's cell and taps it. */
     private void tap(int toolId) {
-        int at = position(toolId) + ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getHeaderLayoutCount();
-        grid.scrollToPosition(at);
-        waitFor("cell " + toolId, () -> grid.findViewHolderForAdapterPosition(at) != null);
-        grid.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.ll_default_grid).performClick();
+        // The position is looked up each time: the server's tools may still replace the grid.
+        View[] cell = new View[1];
+        waitFor("cell " + toolId, () -> {
+            int at = position(toolId);
+            if (at < 0) {
+                return false;
+            }
+            at += ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getHeaderLayoutCount();
+            grid.scrollToPosition(at);
+            RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(at);
+            return holder != null && (cell[0] = holder.itemView.findViewById(R.id.ll_default_grid)) != null;
+        });
+        cell[0].performClick();
         advance(100);
     }
 
