@@ -559,7 +559,7 @@ public final class LocalServer {
                 List<Integer> ids = u != null && userTags.containsKey(u.userId) ? userTags.get(u.userId)
                         : ids(seed.get("defaultMyTags").toString());
                 List<Object> out = new ArrayList<>();
-                ids.forEach(id -> out.add(map("tagId", id, "tagName", tagNames.get(id))));
+                ids.forEach(id -> out.add(map("tagId", id, "tagName", tagNames.get(id), "draggable", true)));
                 return ok(out);
             }
             case "index/recordTag": {

@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -72,6 +75,20 @@ public class WelcomeTest extends AppTest {
         Intent next = nextStarted();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("EXTRA_URL").endsWith("/dravidex.html"));
+    }
+
+    @Test
+    public void dialogLinksOpenTheWelcomeLinksPages() {
+        WelcomeActivity w = launch(WelcomeActivity.class);
+        TextView message = ShadowAlertDialog.getLatestAlertDialog().findViewById(android.R.id.message);
+        ClickableSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class);
+        int[] welcomeLinks = {R.id.agreement, R.id.tv_privacy};
+        for (int i = 0; i < 2; i++) {
+            links[i].onClick(message);
+            w.findViewById(welcomeLinks[i]).performClick();
+            assertEquals(nextStarted().getStringExtra("EXTRA_URL"), nextStarted().getStringExtra("EXTRA_URL"));
+            waitFor("clicks enabled again", () -> true);
+        }
     }
 
     @Test

@@ -12,7 +12,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.dravidex.cliped.app.utils.CommonUtils;
 import com.dravidex.cliped.mvp.ui.activity.WebViewActivity;
 
 /**
@@ -22,6 +21,8 @@ import com.dravidex.cliped.mvp.ui.activity.WebViewActivity;
  */
 public class AlertDialogUtils {
 
+    /** The app's site, where the Welcome screen's own links open the same two pages. */
+    private static final String SITE = "https://www.videoapp.example/";
     private static final String AGREEMENT_PAGE = "dravidex.html";
     private static final String PRIVACY_PAGE = "dravidex-privacy.html";
 
@@ -53,14 +54,12 @@ public class AlertDialogUtils {
     }
 
     /**
-     * The WebViewActivity intent for one of the two pages; its address is the configured
-     * BASE_URL followed by the page name.
+     * The WebViewActivity intent for one of the two pages on the app's site.
      */
     private static Intent pageIntent(Context context, String page) {
-        String base = CommonUtils.getPropertiesValue("BASE_URL");
         Intent intent = new Intent(context, WebViewActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("EXTRA_URL", (base == null ? "" : base) + page);
+        bundle.putString("EXTRA_URL", SITE + page);
         bundle.putString("EXTRA_TITLE", AGREEMENT_PAGE.equals(page) ? "用户服务协议" : "隐私政策");
         intent.putExtras(bundle);
         return intent;

@@ -23,10 +23,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravidex.cliped.AppTest;
 import com.dravidex.cliped.R;
 import com.dravidex.cliped.app.GlobalHttpHandlerImpl;
+import com.dravidex.cliped.mvp.model.entity.HomeShowBean;
 import com.dravidex.cliped.mvp.model.entity.HomeVideoBean;
 import com.dravidex.cliped.mvp.ui.activity.MainActivity;
 import com.dravidex.cliped.mvp.ui.activity.TagAllDataActivity;
 import com.dravidex.cliped.mvp.ui.activity.WebViewActivity;
+import com.dravidex.cliped.mvp.ui.adapter.HomeContentAdapter;
 import com.dravidex.cliped.mvp.ui.activity.rdsdk.AEDetailActivity;
 import com.dravidex.cliped.widge.GoDialog;
 import com.dravidex.cliped.widge.HomeAdWindow;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 /** C1-C4, A6, A7: the Home tab of MainActivity, the update check and the home pop-up ad. */
 @Config(qualifiers = "w400dp-h2400dp")
@@ -107,6 +110,23 @@ public class HomeTest extends AppTest {
         waitFor("a new set", () -> fourCells().getItemCount() == 4 && !((HomeVideoBean) fourCells().getItem(0)).isSettingAd());
         for (Object o : fourCells().getData()) {
             assertTrue(((HomeVideoBean) o).getTemplateId() <= 6); // the templates of tag 25
+        }
+    }
+
+    @Test
+    public void replaceKeepsItsRowAfterATagWithoutRow() {
+        server.reset("/home/empty-tag-first.json"); // 露营 has no templates, so it gets no row
+        main = launch(MainActivity.class);
+        rows = main.findViewById(R.id.home_rv_content);
+        HomeContentAdapter adapter = (HomeContentAdapter) rows.getAdapter();
+        waitFor("the home rows", () -> adapter.getmList().size() == 3);
+        List<HomeShowBean> shown = adapter.getmList();
+        List<HomeVideoBean> before = shown.get(1).getVideoBean();
+        rows.getChildAt(1).findViewById(R.id.item_home_four_ll_replace).performClick();
+        waitFor("a new set", () -> shown.get(1).getVideoBean() != before);
+        assertEquals(List.of("节日", "为你推荐", "旅行"), shown.stream().map(HomeShowBean::getTagName).collect(Collectors.toList()));
+        for (HomeVideoBean bean : shown.get(1).getVideoBean()) {
+            assertTrue(bean.getTemplateId() <= 6); // the templates of tag 25
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravidex.cliped.AppTest;
 import com.dravidex.cliped.R;
+import com.dravidex.cliped.mvp.model.entity.TagBean;
 import com.dravidex.cliped.mvp.ui.activity.AllTagsActivity;
 import com.dravidex.cliped.mvp.ui.activity.HomeTemplateActivity;
 import com.dravidex.cliped.mvp.ui.activity.TagAllDataActivity;
@@ -70,6 +71,22 @@ public class TemplatesTest extends AppTest {
         waitFor("the saved tags", () -> server.recordedTags(user).equals(List.of(1, 2, 3, 4)));
         waitFor("the new tab", () -> tabs.getTabCount() == 5);
         assertEquals("萌宠", tabs.getTabView(4).getText().toString());
+    }
+
+    @Test
+    public void followedTagsCanBeTappedAway() {
+        long user = login("13800000001").getUserId();
+        AllTagsActivity all = launch(AllTagsActivity.class);
+        waitFor("the groups", () -> tagView(all, "萌宠") != null);
+        all.findViewById(R.id.mine_right).performClick(); // 管理
+        // 我的关注 comes before the groups, so its 旅行 is found first.
+        waitFor("the close icon", () -> tagView(all, "旅行").findViewById(R.id.iv_close).getVisibility() == View.VISIBLE);
+        tap(tagView(all, "旅行"));
+        tap(tagView(all, "萌宠"));
+        waitFor("the followed copy", () -> ((TagBean) tagView(all, "萌宠").getTag()).isFocus());
+        tap(tagView(all, "萌宠"));
+        all.findViewById(R.id.mine_right).performClick(); // 完成
+        waitFor("the saved tags", () -> server.recordedTags(user).equals(List.of(1, 3)));
     }
 
     @Test

@@ -161,11 +161,10 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     /**
-     * index must be valid for tagList. The list is read again when the response arrives, so
-     * changing it before then changes which tag is reported.
+     * Fetches a new set for the row at index, which shows tag.
      */
-    public void getSelectTagPublicity(List<TagBean> tagList, int index) {
-        mModel.getTagPublicity(tagList.get(index).getTagId())
+    public void getSelectTagPublicity(TagBean tag, int index) {
+        mModel.getTagPublicity(tag.getTagId())
                 .compose(schedulerProvider.applySchedulers(mRootView))
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ErrorHandleSubscriber<List<HomeVideoBean>>(mErrorHandler) {
@@ -173,7 +172,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                     @Override
                     public void onResult(List<HomeVideoBean> data) {
 
-                        mRootView.setSelectTagPublicity(tagList.get(index), data, index);
+                        mRootView.setSelectTagPublicity(tag, data, index);
                     }
                 });
     }

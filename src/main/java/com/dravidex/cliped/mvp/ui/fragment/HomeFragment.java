@@ -175,7 +175,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                         // The flag is set before the request, so the adapter knows the replacement
                         // that follows is for the four-item row.
                         contentAdapter.setHadReplaceFourData(true);
-                        mPresenter.getSelectTagPublicity(mTagList, pos);
+                        HomeShowBean row = contentAdapter.getmList().get(pos);
+                        mPresenter.getSelectTagPublicity(new TagBean(row.getTagId(), row.getTagName(), false, false, false), pos);
                         break;
                 }
 
@@ -354,8 +355,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         mRefresh.finishRefresh();
         //数据
         if (videoList == null || videoList.size() == 0) {
-            // Tags without videos get no row, so row positions in mDataList can differ from tag
-            // positions in mTagList.
+            // Tags without videos get no row.
             return;
         }
         //显示题卡视频
