@@ -92,8 +92,11 @@ public abstract class AppTest {
         }
     }
 
-    /** Logs the phone's user in through PhoneLoginActivity (login/sendCode, login/phone, user/info), as a user does. */
-    protected static UserInfo login(String phone) {
+    /**
+     * Logs the phone's user in through PhoneLoginActivity (login/sendCode, login/phone, user/info), as a user does:
+     * code asked, typed, box ticked. Returns the finished screen.
+     */
+    protected static PhoneLoginActivity phoneLogin(String phone) {
         LoginCacheUtils.cacheUserInfo(null, app());
         PhoneLoginActivity a = launch(PhoneLoginActivity.class);
         ((EditText) a.findViewById(R.id.login_ed_phone_number)).setText(phone);
@@ -102,7 +105,13 @@ public abstract class AppTest {
         ((EditText) a.findViewById(R.id.login_ed_code)).setText(LocalServer.get().smsCode(phone));
         ((CheckBox) a.findViewById(R.id.check_box)).setChecked(true);
         a.findViewById(R.id.btn_login).performClick();
-        waitFor("login", () -> MemoryCacheDouCe.getObject("user", UserInfo.class) != null);
+        waitFor("login", () -> a.isFinishing() && MemoryCacheDouCe.getObject("user", UserInfo.class) != null);
+        return a;
+    }
+
+    /** Logs the phone's user in as phoneLogin does and returns the cached user. */
+    protected static UserInfo login(String phone) {
+        phoneLogin(phone);
         return MemoryCacheDouCe.getObject("user", UserInfo.class);
     }
 
@@ -148,6 +157,30 @@ public abstract class AppTest {
     /** The next activity started from anywhere in the app, or null. */
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The next activity started from anywhere in the app, once one has been. */
+    protected static Intent waitStarted() {
+        Intent[] next = new Intent[1];
+        waitFor("a started activity", () -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
+    /** The next started activity of that type, skipping others, or null. */
+    protected static Intent nextStartedOf(Class<?> type) {
+        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
+            if (type.getName().equals(i.getComponent().getClassName())) {
+                return i;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for the next started activity of this type and returns its intent. */
+    protected static Intent started(Class<?> type) {
+        Intent[] next = new Intent[1];
+        waitFor(type.getSimpleName(), () -> (next[0] = nextStartedOf(type)) != null);
+        return next[0];
     }
 
     /** Every text shown by the visible TextViews under the view. */

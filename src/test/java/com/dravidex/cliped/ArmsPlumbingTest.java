@@ -65,10 +65,9 @@ public class ArmsPlumbingTest extends AppTest {
                         throw new AssertionError("a stale key was answered");
                     }
                 });
-        Intent[] next = new Intent[1];
-        waitFor("downline notice", () -> (next[0] = nextStarted()) != null);
-        assertEquals(DownlineNotifyWindowActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("100001", next[0].getStringExtra("userId"));
+        Intent next = waitStarted();
+        assertEquals(DownlineNotifyWindowActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("100001", next.getStringExtra("userId"));
     }
 
     private static AppComponent component() {

@@ -30,29 +30,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import localserver.LocalServer;
-
 /** B2 phone login and its rules, B3 log out, B4 the "logged in elsewhere" notice. */
 public class LoginTest extends AppTest {
-    /** Runs what the last click posted (ButterKnife re-enables clicks that way, in a static). */
     static final String PHONE = "13800000001";
-
-    /** Logs the phone in on PhoneLoginActivity as a user does: code asked, typed, box ticked. */
-    static PhoneLoginActivity phoneLogin(LocalServer server, String phone) {
-        PhoneLoginActivity a = launch(PhoneLoginActivity.class);
-        a.<TextView>findViewById(R.id.login_ed_phone_number).setText(phone);
-        a.findViewById(R.id.login_code).performClick();
-        waitFor("sms code", () -> server.smsCode(phone) != null);
-        a.<TextView>findViewById(R.id.login_ed_code).setText(server.smsCode(phone));
-        a.<CheckBox>findViewById(R.id.check_box).setChecked(true);
-        a.findViewById(R.id.btn_login).performClick();
-        waitFor("login", a::isFinishing);
-        return a;
-    }
 
     @Test
     public void phoneLoginCachesUserAndReturnsOk() {
-        PhoneLoginActivity a = phoneLogin(server, PHONE);
+        PhoneLoginActivity a = phoneLogin(PHONE);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         UserInfo user = MemoryCacheDouCe.getObject("user", UserInfo.class);
         assertEquals(100001, user.getUserId());
@@ -85,7 +69,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void logOutFromSettings() {
-        phoneLogin(server, PHONE);
+        phoneLogin(PHONE);
         SettingActivity s = launch(SettingActivity.class);
         RecyclerView list = s.findViewById(R.id.recyclerView);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -101,16 +85,14 @@ public class LoginTest extends AppTest {
 
     @Test
     public void loginElsewhereOpensDownlineNotice() throws Exception {
-        phoneLogin(server, PHONE);
+        phoneLogin(PHONE);
         // The same phone logs in on another device.
         post("login/sendCode", "phone=" + PHONE);
         post("login/phone", "phone=" + PHONE + "&code=" + server.smsCode(PHONE));
         launch(MessageActivity.class);
-        Intent[] next = new Intent[1];
-        waitFor("notice", () -> (next[0] = nextStarted()) != null
-                && next[0].getComponent().getClassName().equals(DownlineNotifyWindowActivity.class.getName()));
-        assertEquals("100001", next[0].getStringExtra("userId"));
-        DownlineNotifyWindowActivity notice = launch(DownlineNotifyWindowActivity.class, next[0]);
+        Intent next = started(DownlineNotifyWindowActivity.class);
+        assertEquals("100001", next.getStringExtra("userId"));
+        DownlineNotifyWindowActivity notice = launch(DownlineNotifyWindowActivity.class, next);
         waitFor("user cleared", () -> MemoryCacheDouCe.getObject("user") == null);
         notice.findViewById(R.id.cancle).performClick();
         assertTrue(notice.isFinishing());

@@ -32,10 +32,9 @@ public class Start extends AppTest {
     public void start() throws Exception {
         NewSplashActivity splash = launch(NewSplashActivity.class);
         show("1-splash", splash.getWindow().getDecorView());
-        Intent[] next = new Intent[1];
-        waitFor("the next screen", () -> (next[0] = nextStarted()) != null);
+        Intent next = waitStarted();
 
-        WelcomeActivity welcome = launch(WelcomeActivity.class, next[0]);
+        WelcomeActivity welcome = launch(WelcomeActivity.class, next);
         show("2-welcome", welcome.getWindow().getDecorView());
         AlertDialog agreement = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         if (agreement != null && agreement.isShowing()) {

@@ -21,33 +21,30 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A3 the launcher's routing, A4 the cached splash ad, A8 the double-back exit. */
 public class StartTest extends AppTest {
-    /** Runs what the last click posted (ButterKnife re-enables clicks that way, in a static). */
     @Test
     public void newUserGoesToWelcome() {
         launch(NewSplashActivity.class);
-        Intent[] next = new Intent[1];
-        waitFor("welcome", () -> (next[0] = nextStarted()) != null);
-        assertEquals(WelcomeActivity.class.getName(), next[0].getComponent().getClassName());
-        WelcomeActivity welcome = launch(WelcomeActivity.class, next[0]);
+        Intent next = waitStarted();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        WelcomeActivity welcome = launch(WelcomeActivity.class, next);
         assertNotNull(welcome);
         System.out.println(texts(welcome.getWindow().getDecorView()));
     }
 
     @Test
     public void storedSessionGoesToMain() {
-        LoginTest.phoneLogin(server, LoginTest.PHONE);
+        login(LoginTest.PHONE);
         // A new start: only the stored session is left.
         MemoryCacheDouCe.remove("user");
         launch(NewSplashActivity.class);
-        Intent[] next = new Intent[1];
-        waitFor("main", () -> (next[0] = nextStarted()) != null);
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = waitStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(100001, MemoryCacheDouCe.getObject("user", UserInfo.class).getUserId());
     }
 
     @Test
     public void cachedAdCountsDownAndSkips() {
-        LoginTest.phoneLogin(server, LoginTest.PHONE);
+        login(LoginTest.PHONE);
         // The main screen prefetches the splash ad for the next start.
         launch(MainActivity.class);
         SharedPreferences ad = app().getSharedPreferences("home_ad_cache", 0);

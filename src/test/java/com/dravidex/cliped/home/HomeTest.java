@@ -148,10 +148,9 @@ public class HomeTest extends AppTest {
         openHome();
         HomeVideoBean bean = (HomeVideoBean) fourCells().getItem(1);
         fourCell(1).performClick();
-        Intent[] next = new Intent[1];
-        waitFor("the detail", () -> (next[0] = nextStarted()) != null);
-        assertEquals(AEDetailActivity.class.getName(), next[0].getComponent().getClassName());
-        AETemplateInfo info = (AETemplateInfo) next[0].getSerializableExtra("param_ae_info");
+        Intent next = waitStarted();
+        assertEquals(AEDetailActivity.class.getName(), next.getComponent().getClassName());
+        AETemplateInfo info = (AETemplateInfo) next.getSerializableExtra("param_ae_info");
         assertEquals(bean.getTemplateId(), info.getTemplateId());
         assertEquals(bean.getVideoUrl(), info.getVideoUrl());
     }

@@ -98,19 +98,6 @@ public abstract class MineAppTest extends AppTest {
         return server.userIdOfPhone(PHONE);
     }
 
-    /** Waits for the next started activity of this type and returns its intent. */
-    protected static Intent started(Class<?> type) {
-        Intent[] next = new Intent[1];
-        waitFor(type.getSimpleName(), () -> {
-            Intent i = nextStarted();
-            while (i != null && !i.getComponent().getClassName().equals(type.getName())) {
-                i = nextStarted();
-            }
-            return (next[0] = i) != null;
-        });
-        return next[0];
-    }
-
     /** Starts the activity the intent names, as the system would. */
     @SuppressWarnings("unchecked")
     protected static <A extends Activity> A open(Intent intent) {

@@ -75,24 +75,12 @@ public class VipPayTest extends AppTest {
         assertEquals("您已是快剪会员", text(pay, R.id.tv_pay_tip));
         list = pay.findViewById(R.id.rv_recommend);
         click(list.findViewHolderForAdapterPosition(0).itemView);
-        Intent[] next = new Intent[1];
-        waitFor("template detail", () -> (next[0] = nextStartedOf(AEDetailActivity.class)) != null);
-        assertTrue(next[0].hasExtra("param_ae_info"));
+        assertTrue(started(AEDetailActivity.class).hasExtra("param_ae_info"));
     }
 
     /** Taps the view and lets the main looper run what the tap posted (ButterKnife's debounce). */
     static void click(android.view.View v) {
         assertTrue(v.performClick());
         advance(0);
-    }
-
-    /** The next started activity of that type, skipping others. */
-    private static Intent nextStartedOf(Class<?> type) {
-        for (Intent i = nextStarted(); i != null; i = nextStarted()) {
-            if (type.getName().equals(i.getComponent().getClassName())) {
-                return i;
-            }
-        }
-        return null;
     }
 }

@@ -77,9 +77,8 @@ public class VipRulesTest extends AppTest {
         RecyclerView list = a.findViewById(R.id.list);
         waitFor("feed", () -> list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.homev_item_lily_collect).performClick();
-        Intent[] next = new Intent[1];
-        waitFor("login asked", () -> (next[0] = nextStarted()) != null);
-        assertEquals(ReLoginActivity.class.getName(), next[0].getComponent().getClassName());
+        Intent next = waitStarted();
+        assertEquals(ReLoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(texts(a.getWindow().getDecorView()).contains("尚未登录,无法收藏该模板~"));
     }
 }

@@ -49,10 +49,9 @@ public class TemplatesTest extends AppTest {
         ((SmartRefreshLayout) page(a, 0).findViewById(R.id.refresh_layout)).autoLoadMore();
         waitFor("the next page", () -> grid.getAdapter().getItemCount() == 25);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent[] next = new Intent[1];
-        waitFor("the detail", () -> (next[0] = nextStarted()) != null);
-        assertEquals(AEDetailActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(1, ((AETemplateInfo) next[0].getSerializableExtra("param_ae_info")).getTemplateId());
+        Intent next = waitStarted();
+        assertEquals(AEDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, ((AETemplateInfo) next.getSerializableExtra("param_ae_info")).getTemplateId());
     }
 
     @Test

@@ -174,10 +174,4 @@ public class ToolTabTest extends AppTest {
         return (int) ShadowLog.getLogsForTag("RdVeSdk").stream()
                 .filter(l -> l.msg.contains("refused: SDK not authorised")).count();
     }
-
-    private static Intent waitStarted() {
-        Intent[] next = new Intent[1];
-        waitFor("a started activity", () -> (next[0] = nextStarted()) != null);
-        return next[0];
-    }
 }

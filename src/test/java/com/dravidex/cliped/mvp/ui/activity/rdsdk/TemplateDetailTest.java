@@ -245,12 +245,6 @@ public class TemplateDetailTest extends AppTest {
         advance(100);
     }
 
-    private static Intent waitStarted() {
-        Intent[] next = new Intent[1];
-        waitFor("a started activity", () -> (next[0] = nextStarted()) != null);
-        return next[0];
-    }
-
     /** What the screen shows: its texts (a snackbar among them) and the latest toast. */
     private static List<String> shown(Activity activity) {
         advance(100);
