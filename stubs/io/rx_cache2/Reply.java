@@ -15,9 +15,4 @@ public final class Reply<T> {
     public T getData() {
         return data;
     }
-
-    @Override
-    public String toString() {
-        return "Reply{data=" + data + '}';
-    }
 }

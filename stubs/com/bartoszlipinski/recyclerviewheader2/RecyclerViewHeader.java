@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * A header laid over the top of a RecyclerView (a sibling placed at the list's top). attachTo
  * makes the list leave room for it above its first row (an item decoration of the header's
  * height) and moves the header with the list's scroll; drags that start on the header scroll
- * the list. The list needs a LinearLayoutManager or GridLayoutManager.
+ * the list. The list needs a vertical LinearLayoutManager.
  */
 public class RecyclerViewHeader extends RelativeLayout {
 
@@ -32,7 +31,6 @@ public class RecyclerViewHeader extends RelativeLayout {
         }
     };
     private boolean mRecyclerWantsTouch;
-    private int mIntendedVisibility = VISIBLE;
 
     public RecyclerViewHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,10 +40,8 @@ public class RecyclerViewHeader extends RelativeLayout {
     public final void attachTo(@NonNull RecyclerView recycler) {
         RecyclerView.LayoutManager manager = recycler.getLayoutManager();
         if (!(manager instanceof LinearLayoutManager)) {
-            throw new IllegalStateException(
-                    "RecyclerViewHeader can only be used with a LinearLayoutManager or GridLayoutManager.");
+            throw new IllegalStateException("RecyclerViewHeader can only be used with a LinearLayoutManager.");
         }
-        detach();
         mRecycler = recycler;
         mLayoutManager = (LinearLayoutManager) manager;
         recycler.addItemDecoration(mDecoration);
@@ -55,29 +51,10 @@ public class RecyclerViewHeader extends RelativeLayout {
         onScrollChanged();
     }
 
-    /** Detaches the header from its list, if any. */
-    private void detach() {
-        if (mRecycler != null) {
-            mRecycler.removeItemDecoration(mDecoration);
-            mRecycler.removeOnScrollListener(mScrollListener);
-            mRecycler = null;
-            mLayoutManager = null;
-        }
-    }
-
-    private boolean isVertical() {
-        return mLayoutManager == null || mLayoutManager.getOrientation() == RecyclerView.VERTICAL;
-    }
-
     private boolean firstRowVisible() {
         return mLayoutManager != null
                 && (mRecycler.getAdapter() == null || mRecycler.getAdapter().getItemCount() == 0
-                || mLayoutManager.findFirstVisibleItemPosition() < firstRowSpan());
-    }
-
-    private int firstRowSpan() {
-        return mLayoutManager instanceof GridLayoutManager
-                ? ((GridLayoutManager) mLayoutManager).getSpanCount() : 1;
+                || mLayoutManager.findFirstVisibleItemPosition() == 0);
     }
 
     private void onScrollChanged() {
@@ -85,23 +62,9 @@ public class RecyclerViewHeader extends RelativeLayout {
             return;
         }
         boolean visible = firstRowVisible();
-        super.setVisibility(mIntendedVisibility == VISIBLE && !visible ? INVISIBLE : mIntendedVisibility);
+        setVisibility(visible ? VISIBLE : INVISIBLE);
         if (visible) {
-            if (isVertical()) {
-                setTranslationY(-mRecycler.computeVerticalScrollOffset());
-            } else {
-                setTranslationX(-mRecycler.computeHorizontalScrollOffset());
-            }
-        }
-    }
-
-    @Override
-    public void setVisibility(int visibility) {
-        mIntendedVisibility = visibility;
-        super.setVisibility(visibility);
-        if (mRecycler != null) {
-            mRecycler.invalidateItemDecorations();
-            onScrollChanged();
+            setTranslationY(-mRecycler.computeVerticalScrollOffset());
         }
     }
 
@@ -151,18 +114,10 @@ public class RecyclerViewHeader extends RelativeLayout {
     }
 
     private int headerSize() {
-        if (mIntendedVisibility == GONE) {
-            return 0;
-        }
         ViewGroup.LayoutParams lp = getLayoutParams();
-        if (isVertical()) {
-            int margins = lp instanceof MarginLayoutParams
-                    ? ((MarginLayoutParams) lp).topMargin + ((MarginLayoutParams) lp).bottomMargin : 0;
-            return getHeight() + margins;
-        }
         int margins = lp instanceof MarginLayoutParams
-                ? ((MarginLayoutParams) lp).leftMargin + ((MarginLayoutParams) lp).rightMargin : 0;
-        return getWidth() + margins;
+                ? ((MarginLayoutParams) lp).topMargin + ((MarginLayoutParams) lp).bottomMargin : 0;
+        return getHeight() + margins;
     }
 
     /** Leaves room for the header before the first row of the list. */
@@ -170,13 +125,8 @@ public class RecyclerViewHeader extends RelativeLayout {
         @Override
         public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                    @NonNull RecyclerView.State state) {
-            int position = parent.getChildLayoutPosition(view);
-            if (position >= 0 && position < firstRowSpan()) {
-                if (isVertical()) {
-                    outRect.top = headerSize();
-                } else {
-                    outRect.left = headerSize();
-                }
+            if (parent.getChildLayoutPosition(view) == 0) {
+                outRect.top = headerSize();
             }
         }
     }

@@ -31,7 +31,7 @@ public class RxPermissions {
     }
 
     /** Whether Android reports the permission as granted now. */
-    public boolean isGranted(String permission) {
+    private boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(mActivity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -39,17 +39,7 @@ public final class PermissionUtil {
      */
     private static void requestPermission(RequestPermission requestPermission, RxPermissions rxPermissions,
                                           RxErrorHandler errorHandler, String... permissions) {
-        List<String> needRequest = new ArrayList<>();
-        for (String permission : permissions) {
-            if (!rxPermissions.isGranted(permission)) {
-                needRequest.add(permission);
-            }
-        }
-        if (needRequest.isEmpty()) {
-            requestPermission.onRequestPermissionSuccess();
-            return;
-        }
-        rxPermissions.requestEach(needRequest.toArray(new String[0]))
+        rxPermissions.requestEach(permissions)
                 .toList()
                 .toObservable()
                 .subscribe(new ErrorHandleSubscriber<List<Permission>>(errorHandler) {

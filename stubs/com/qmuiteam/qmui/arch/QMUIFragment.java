@@ -1,19 +1,15 @@
 // Working replacement of QMUI's arch QMUIFragment (androidx), written from the app's calls.
 package com.qmuiteam.qmui.arch;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.flyco.tablayout.CommonTabLayout;
 
 /**
- * An androidx Fragment whose view comes from the no-argument onCreateView(). It is also a
+ * An androidx Fragment with QMUI's no-argument onCreateView() hook (the app's BaseFragment builds
+ * the view in the framework's onCreateView and never calls it). It is also a
  * CommonTabLayout tab fragment, so subclasses can be hosted by the app's CommonTabLayout and
  * hear onFragmentResume()/onFragmentPause() when their tab is selected or left.
  */
@@ -22,13 +18,6 @@ public abstract class QMUIFragment extends Fragment implements CommonTabLayout.C
     /** The fragment's view; subclasses that build their view elsewhere return null. */
     protected View onCreateView() {
         return null;
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
-                             @Nullable Bundle savedInstanceState) {
-        return onCreateView();
     }
 
     /** Its tab became the selected one. */

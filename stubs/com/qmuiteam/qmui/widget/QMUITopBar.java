@@ -74,7 +74,6 @@ public class QMUITopBar extends RelativeLayout {
 
     public Button addRightTextButton(String text, int id) {
         Button button = new Button(getContext());
-        button.setId(id);
         button.setText(text);
         button.setBackgroundColor(Color.TRANSPARENT);
         addRightView(button, id);

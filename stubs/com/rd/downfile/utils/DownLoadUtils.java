@@ -56,7 +56,7 @@ public class DownLoadUtils {
         interval = Math.max(1, percent);
     }
 
-    /** Starts the download; a second call while one runs is ignored. */
+    /** Starts the download; each instance downloads once, and later calls are ignored. */
     public synchronized void DownFile(IDownListener listener) {
         if (worker != null) {
             return;

@@ -554,7 +554,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int width = r - l;
         int height = b - t;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

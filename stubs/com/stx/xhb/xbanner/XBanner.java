@@ -120,7 +120,6 @@ public class XBanner extends RelativeLayout {
 
     /** Only Transformer.Default exists: pages slide side by side, as the ViewPager moves them. */
     public void setPageTransformer(Transformer transformer) {
-        mViewPager.setPageTransformer(true, null);
     }
 
     /** true: neighbouring pages peek in at the sides. */

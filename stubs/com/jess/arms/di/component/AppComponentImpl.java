@@ -47,7 +47,7 @@ public class AppComponentImpl implements AppComponent {
     private final RxErrorHandler mRxErrorHandler;
     private final IRepositoryManager mRepositoryManager;
     private final ImageLoader mImageLoader = new ImageLoader();
-    private final Cache<String, Object> mExtras = new IntelligentCache<>(150);
+    private final Cache<String, Object> mExtras = new IntelligentCache<>();
 
     public AppComponentImpl(Application application, AppManager appManager, GlobalConfigModule config) {
         this.mApplication = application;

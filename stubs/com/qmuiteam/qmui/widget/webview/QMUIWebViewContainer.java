@@ -26,7 +26,6 @@ public class QMUIWebViewContainer extends FrameLayout {
         if (mWebView == null) {
             return;
         }
-        removeView(mWebView);
         removeAllViews();
         mWebView.setWebChromeClient(null);
         mWebView.setWebViewClient(null);

@@ -29,6 +29,8 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
     protected final ProgressBar mProgressView;
     protected int mFinishDuration = 500;
     protected boolean mNoMoreData;
+    /** Colors the caller set on the footer itself; the layout's primary colors don't replace them. */
+    protected boolean mSetAccentColor, mSetPrimaryColor;
 
     public ClassicsFooter(Context context) {
         super(context);
@@ -54,15 +56,21 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
 
     /** Text and spinner color. */
     public ClassicsFooter setAccentColor(@ColorInt int accentColor) {
+        mSetAccentColor = true;
+        tint(accentColor);
+        return this;
+    }
+
+    private void tint(@ColorInt int accentColor) {
         mTitleText.setTextColor(accentColor);
         if (mProgressView.getIndeterminateDrawable() != null) {
             mProgressView.getIndeterminateDrawable().setColorFilter(accentColor, PorterDuff.Mode.SRC_IN);
         }
-        return this;
     }
 
     /** Background color. */
     public ClassicsFooter setPrimaryColor(@ColorInt int primaryColor) {
+        mSetPrimaryColor = true;
         setBackgroundColor(primaryColor);
         return this;
     }
@@ -81,11 +89,11 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
 
     @Override
     public void setPrimaryColors(int... colors) {
-        if (colors.length > 0) {
-            setPrimaryColor(colors[0]);
+        if (colors.length > 0 && !mSetPrimaryColor) {
+            setBackgroundColor(colors[0]);
         }
-        if (colors.length > 1) {
-            setAccentColor(colors[1]);
+        if (colors.length > 1 && !mSetAccentColor) {
+            tint(colors[1]);
         }
     }
 
