@@ -21,7 +21,8 @@ import timber.log.Timber;
  * <p>
  * The crop app cannot write into this app's private folder, so it writes into a media-store row
  * this app creates; getAfterCropImagePath copies that row into the private file and removes the
- * row again. Where no row can be created, a file Uri of the private file is used instead.
+ * row again (the row of a cancelled crop goes with the next crop). Where no row can be created, a
+ * file Uri of the private file is used instead.
  */
 public class GetPictrueProcess {
 
@@ -44,6 +45,7 @@ public class GetPictrueProcess {
         if (cropFile.exists()) {
             cropFile.delete();
         }
+        removeOutputRow();
         outputUri = createOutputUri();
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(source, "image/*");
@@ -79,14 +81,21 @@ public class GetPictrueProcess {
             } catch (Exception e) {
                 Timber.e(e, "copy cropped avatar");
             }
+            removeOutputRow();
+            outputUri = Uri.fromFile(cropFile);
+        }
+        return cropFile.getPath();
+    }
+
+    /** Removes the media-store row of the last crop, also one left by a cancelled crop. */
+    private void removeOutputRow() {
+        if (outputUri != null && "content".equals(outputUri.getScheme())) {
             try {
                 activity.getContentResolver().delete(outputUri, null, null);
             } catch (Exception e) {
                 Timber.e(e, "remove cropped avatar row");
             }
-            outputUri = Uri.fromFile(cropFile);
         }
-        return cropFile.getPath();
     }
 
     private Uri createOutputUri() {

@@ -3,11 +3,10 @@ package com.dravidex.cliped.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.dravidex.cliped.basic.network.NetWatchdog;
 import com.dravidex.cliped.mvp.ui.activity.rdsdk.VideoPlayerActivity;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -64,13 +63,7 @@ public class SDKUtils {
     }
 
     /** True when a network connection is up. */
-    @SuppressWarnings("deprecation")
     public static boolean isNetworkOk(Context context) {
-        if (context == null) {
-            return false;
-        }
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        return info != null && info.isConnected();
+        return context != null && NetWatchdog.hasNet(context);
     }
 }

@@ -5,30 +5,16 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.dravidex.cliped.basic.manager.VideoCacheManager;
-import com.dueeeke.videoplayer.player.IjkVideoView;
 
 /**
  * The home feed's player: network videos play through the local caching proxy, so a video
- * watched (or prefetched) once is read from disk next time. Playback does not start by itself
- * when prepared; the PreparedCallBack decides (the feed starts only while it is visible).
+ * watched (or prefetched) once is read from disk next time. As in MyIjkVideView, the
+ * PreparedCallBack decides whether a prepared video starts (the feed starts only while it is visible).
  */
-public class CacheIjkVideoView extends IjkVideoView {
-
-    /**
-     * Told when the current video is prepared and ready for startInPlaybackState().
-     */
-    public interface PreparedCallBack {
-        void onPrepared();
-    }
-
-    private PreparedCallBack preparedCallBack;
+public class CacheIjkVideoView extends MyIjkVideView {
 
     public CacheIjkVideoView(@NonNull Context context) {
         super(context);
-    }
-
-    public void setPreparedCallBack(PreparedCallBack preparedCallBack) {
-        this.preparedCallBack = preparedCallBack;
     }
 
     /**
@@ -40,15 +26,6 @@ public class CacheIjkVideoView extends IjkVideoView {
             url = VideoCacheManager.getProxy().getProxyUrl(url);
         }
         super.setUrl(url);
-    }
-
-    @Override
-    protected void onPrepared() {
-        if (preparedCallBack != null) {
-            preparedCallBack.onPrepared();
-        } else {
-            super.onPrepared();
-        }
     }
 
     /**

@@ -2,6 +2,7 @@ package com.dravidex.cliped.app.utils;
 
 import com.dravidex.cliped.basic.network.ApiException;
 import com.dravidex.cliped.basic.network.BaseResponse;
+import com.dravidex.cliped.mvp.model.entity.OssBean;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
@@ -17,13 +18,17 @@ public final class RxUtils {
     }
 
     /**
-     * Emits the data of a successful answer. A value that is not an envelope (a bare bean such as
-     * OssBean) passes unchanged. A successful answer without data is an error too, since a stream
-     * cannot carry null.
+     * Emits the data of a successful answer. A value that is not an envelope passes unchanged,
+     * unless it is an OssBean, which carries the envelope's code and msg itself. A successful answer
+     * without data is an error too, since a stream cannot carry null.
      */
     @SuppressWarnings("unchecked")
     public static <T> ObservableTransformer<BaseResponse<T>, T> applySchedulers() {
         return upstream -> ((Observable<Object>) (Observable<?>) upstream).flatMap(value -> {
+            if (value instanceof OssBean && ((OssBean) value).getCode() != 0) {
+                OssBean bean = (OssBean) value;
+                return Observable.error(new ApiException(new BaseResponse<>(bean.getCode(), bean.getMsg(), null)));
+            }
             if (!(value instanceof BaseResponse)) {
                 return Observable.just((T) value);
             }

@@ -3,9 +3,6 @@ package com.dravidex.cliped.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.integration.IRepositoryManager;
@@ -73,13 +70,11 @@ public class NewHomeWaterFallFragmentModel extends BaseModel implements NewHomeW
         // contract returns.
         return mRepositoryManager.obtainRetrofitService(HomeAETemplateService.class).getHomeWaterFall("", 0)
                 .map(response -> {
-                    JsonObject envelope = mGson.toJsonTree(response).getAsJsonObject();
-                    JsonObject waterFall = new JsonObject();
-                    JsonElement list = envelope.get("data");
-                    waterFall.add("list", list != null && list.isJsonArray() ? list : new JsonArray());
-                    envelope.add("data", waterFall);
-                    return mGson.fromJson(envelope, new TypeToken<BaseResponse<HomeWaterFallBean>>() {
-                    }.getType());
+                    HomeWaterFallBean waterFall = new HomeWaterFallBean();
+                    if (response.getData() != null) {
+                        waterFall.getList().addAll(response.getData());
+                    }
+                    return new BaseResponse<>(response.getCode(), response.getMsg(), waterFall);
                 });
     }
 

@@ -6,7 +6,6 @@ import com.google.gson.Gson;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.dravidex.cliped.basic.network.ApiException;
 import com.dravidex.cliped.basic.network.BaseResponse;
 import com.dravidex.cliped.mvp.contract.VideoPlayerContract;
 import com.dravidex.cliped.mvp.model.api.service.CommonService;
@@ -43,18 +42,12 @@ public class VideoPlayerModel extends BaseModel implements VideoPlayerContract.M
     }
 
     /**
-     * An error answer (an expired session, say) carries no credentials: it becomes an error here,
-     * so no upload starts without them.
+     * An error answer (an expired session, say) carries no credentials: RxUtils.applySchedulers
+     * turns it into an error, so no upload starts without them.
      */
     @Override
     public Observable<OssBean> getOssToken(String userKey) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getOssToken(userKey)
-                .map(bean -> {
-                    if (bean.getCode() != 0) {
-                        throw new ApiException(new BaseResponse<>(bean.getCode(), bean.getMsg(), null));
-                    }
-                    return bean;
-                });
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getOssToken(userKey);
     }
 
     /**
