@@ -72,20 +72,25 @@ public class NewSplashModel extends BaseModel implements NewSplashContract.Model
                 })
                 .flatMap(userInfo -> {
                     if (userInfo != null && !TextUtils.isEmpty(userInfo.getUserKey())) {
-                        // A null body falls back to the cached user. Otherwise the decrypted text
-                        // is written to the cache and parsed to get the user that is emitted.
+                        // A null body or a response without data falls back to the cached user.
+                        // Otherwise the decrypted text is written to the cache and parsed to get
+                        // the user that is emitted.
                         return commonService.getUserInfo(userInfo.getUserKey()).flatMap(responseBody -> {
                             if (responseBody == null) {
                                 return Observable.just(userInfo);
                             }
                             // update real user info
                             String result = SignUtil.decryptByPublicKey(responseBody.string(), SignUtil.publicKey);
+                            BaseResponse<UserInfo> fresh = mGson.fromJson(result, new TypeToken<BaseResponse<UserInfo>>() {
+                            }.getType());
+                            if (fresh == null || fresh.getData() == null) {
+                                return Observable.just(userInfo);
+                            }
                             // This cache write is subscribed separately and is not part of the
                             // returned chain. EvictProvider(true) replaces the stored entry.
                             commonCache.getUserInfo(Observable.just(result), new EvictProvider(true)).subscribe();
                             Timber.e("update user info~");
-                            return Observable.just(mGson.<BaseResponse<UserInfo>>fromJson(result, new TypeToken<BaseResponse<UserInfo>>() {
-                            }.getType()).getData());
+                            return Observable.just(fresh.getData());
                         });
                     }
                     return Observable.just(userInfo);
