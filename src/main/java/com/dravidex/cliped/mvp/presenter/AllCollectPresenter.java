@@ -72,6 +72,7 @@ public class AllCollectPresenter extends BasePresenter<AllCollectContract.Model,
                         // An empty later page leaves the shown items alone. Only an empty first
                         // page clears the adapter and shows the empty view.
                         if (page == 1) {
+                            mCollectList.clear();
                             ((AllCollectAdapter) mAdapter).setNewData(null);
                             mRootView.setEmptyView();// 返回空数据
                         }
