@@ -181,8 +181,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     /**
      * Tags are fetched one at a time, each after the previous one succeeds. With 3 tags the
      * indexes are 0, 1 and 2, then the status becomes content. tagList must not be empty.
-     * currenIndex is shared, so starting a new chain while one is running resets the counter that
-     * both chains advance.
+     * currenIndex is shared: a chain whose result is not for currenIndex stops, so a new chain
+     * replaces one that is still running and each tag gets one row.
      */
     public void getTagPublicity(List<TagBean> tagList) {
         currenIndex = 0;
@@ -197,6 +197,7 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
                     @Override
                     public void onResult(List<HomeVideoBean> data) {
+                        if (index != currenIndex) return;
 
                         mRootView.setTagPublicity(tagList.get(index), data);
 
