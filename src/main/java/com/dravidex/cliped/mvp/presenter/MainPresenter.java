@@ -191,10 +191,11 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                             String path = mApplication.getCacheDir().getPath() + "/home_ad_res";
                             // The cache keys are written inside the callback passed to downloadAd,
                             // not before the call.
+                            final Context appContext = mApplication.getApplicationContext();
                             AdUtils.downloadAd(url, path, new Runnable() {
                                 @Override
                                 public void run() {
-                                    SharedPreferences.Editor editor = mApplication.getApplicationContext()
+                                    SharedPreferences.Editor editor = appContext
                                             .getSharedPreferences("home_ad_cache", Context.MODE_PRIVATE).edit();
 
                                     editor.putString("path", path);
