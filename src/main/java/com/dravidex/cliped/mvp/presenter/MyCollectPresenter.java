@@ -116,17 +116,17 @@ public class MyCollectPresenter extends BasePresenter<MyCollectContract.Model, M
             return;
         }
         // The id sent is the entry's tpVideoId.
-        int templateId=myPublishBeans.get(position).getTpVideoId();
+        HomeVideoBean collectBean = myPublishBeans.get(position);
+        int templateId=collectBean.getTpVideoId();
         mModel.collect(userId,templateId, 0)
                 .compose(schedulerProvider.applySchedulers(mRootView))
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ErrorHandleSubscriber<Boolean>(mErrorHandler) {
                     @Override
                     public void onResult(Boolean data) {
-                        // position is an int, so this removes by index. It was captured when the
-                        // request started, so the list must keep its order until the reply
-                        // arrives.
-                        myPublishBeans.remove(position);
+                        // This removes the entry captured when the request started. If it is no
+                        // longer in the list, nothing is removed.
+                        myPublishBeans.remove(collectBean);
                         if (myPublishBeans.size() == 0) {
                             ((MyPublishAdapter) mAdapter).setNewData(null);
                             mRootView.setEmptyView();
