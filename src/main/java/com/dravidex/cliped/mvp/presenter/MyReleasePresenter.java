@@ -79,6 +79,14 @@ public class MyReleasePresenter extends BasePresenter<MyReleaseContract.Model, M
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ErrorHandleSubscriber<MyReleaseListMode>(mErrorHandler) {
                     @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (page > 1 && requestPage == page) {
+                            requestPage = page - 1;
+                        }
+                    }
+
+                    @Override
                     public void onResult(MyReleaseListMode data) {
                         // With a null body or a null list, setData still gets null. Page 1 also
                         // shows the empty view first.
@@ -92,8 +100,8 @@ public class MyReleasePresenter extends BasePresenter<MyReleaseContract.Model, M
                             // against a page size of 100 gives true. The fourth argument is true
                             // for every page after the first.
                             mRootView.setData(data.getList(),true, data.getList().size() < pageNum, page != 1);
-                        } else if (page == 1) {
-                            if (mRootView != null) {
+                        } else {
+                            if (page == 1) {
                                 mRootView.emptyView();
                             } else {
                                 mRootView.setData( data.getList(),false, true, true);
@@ -164,7 +172,7 @@ public class MyReleasePresenter extends BasePresenter<MyReleaseContract.Model, M
 
 
     public void loadMore() {
-        // Advances before the request is sent, whether or not that request then succeeds.
+        // Advances before the request is sent. A failed request moves it back again.
         requestPage++;
         getData(requestPage);
     }
