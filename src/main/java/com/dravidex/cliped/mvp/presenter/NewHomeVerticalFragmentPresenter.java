@@ -162,13 +162,13 @@ public class NewHomeVerticalFragmentPresenter extends BasePresenter<NewHomeVerti
                     @Override
                     public ArrayList<HomeVideoBean> apply(BaseResponse<List<HomeVideoBean>> listBaseResponse) throws Exception {
                         List<HomeVideoBean> data = listBaseResponse.getData();
-                        for (HomeVideoBean bean : data) {//处理小数位数处理
+                        if (data != null) for (HomeVideoBean bean : data) {//处理小数位数处理
                             // The cover aspect ratio is rounded to exactly four decimals, because
                             // a minimum of 4 fraction digits also raises the maximum to 4. For
                             // example, 1080 / 1920 gives 0.5625, which formats as "0.5625" and is
                             // parsed back as 0.5625f.
                             float coverAspect = (float) ((bean.getCoverWidth() * 1.0f) / bean.getCoverHeight());
-                            bean.setCoverAsp(Float.parseFloat(df.format(coverAspect)));
+                            bean.setCoverAsp(df.parse(df.format(coverAspect)).floatValue());
                         }
                         ArrayList<HomeVideoBean> e = new ArrayList<>();
                         if (data != null && data.size() > 0) e.addAll(data);
@@ -316,15 +316,13 @@ public class NewHomeVerticalFragmentPresenter extends BasePresenter<NewHomeVerti
                             if (userInfo.getUserKey().equals("") && userInfo.getUserId() == 0l) {
                                 tipsLogin("尚未登录,无法收藏该模板~");
                             } else {
-                                mModel.collect(userInfo.getUserKey(), homeVideoBean.getTpVideoId(), homeVideoBean.getCollect() == 0 ? 1 : 0)
+                                final int state = homeVideoBean.getCollect() == 0 ? 1 : 0;
+                                mModel.collect(userInfo.getUserKey(), homeVideoBean.getTpVideoId(), state)
                                         .compose(schedulerProvider.applySchedulers(mRootView))
                                         .subscribe(new ErrorHandleSubscriber<BaseResponse<Boolean>>(mErrorHandler) {
                                             @Override
                                             public void onResult(BaseResponse<Boolean> t) {
-                                                // Flips the stored state the same way the request
-                                                // flipped it, using the bean's value at the moment
-                                                // the result arrives.
-                                                int state = homeVideoBean.getCollect() == 0 ? 1 : 0;
+                                                // Stores the same state that the request sent.
                                                 if (state == 1) {
                                                     homeVideoBean.setCollect(1);
                                                 } else {
