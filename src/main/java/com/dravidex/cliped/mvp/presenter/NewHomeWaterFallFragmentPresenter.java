@@ -24,8 +24,10 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -56,10 +58,10 @@ public class NewHomeWaterFallFragmentPresenter extends BasePresenter<NewHomeWate
     int pageIndex;
 
     /**
-     * The default pattern keeps at most three fraction digits with half-even rounding, so 0.5625
+     * The pattern keeps at most three fraction digits with half-even rounding, so 0.5625
      * formats as "0.562".
      */
-    DecimalFormat df = new DecimalFormat();
+    DecimalFormat df = new DecimalFormat("0.###", DecimalFormatSymbols.getInstance(Locale.US));
 
     @Inject
     public NewHomeWaterFallFragmentPresenter(NewHomeWaterFallFragmentContract.Model model, NewHomeWaterFallFragmentContract.View rootView) {
@@ -139,7 +141,8 @@ public class NewHomeWaterFallFragmentPresenter extends BasePresenter<NewHomeWate
                                         // Stores width/height rounded through df; for example
                                         // 1080x1920 gives 0.5625, stored as 0.562. An exception
                                         // thrown here fails the whole page through onError.
-                                        v.setCoverAsp(Float.parseFloat(df.format((float)v.getCoverWidth()/v.getCoverHeight())));
+                                        float asp = (float)v.getCoverWidth()/v.getCoverHeight();
+                                        v.setCoverAsp(Float.isNaN(asp) || Float.isInfinite(asp) ? asp : Float.parseFloat(df.format(asp)));
                                     }
 
                                     return list;
