@@ -170,19 +170,19 @@ public class NewSplashPresenter extends BasePresenter<NewSplashContract.Model, N
                         // commit() writes synchronously, which is acceptable here because this
                         // runs on an io thread.
                         sharedPreferences.edit().putString("uuid", json).commit();
+                        saveUUID2Memory(stringUUID);
                         uuidFile.createNewFile();
                         FileUtils.writeText2File(json, uuidFile.getPath());
-                        saveUUID2Memory(stringUUID);
                     } else {//缓存里面有
                         // Only the preferences copy exists, so its JSON is written back to the
                         // file unchanged and the two copies agree again.
-                        File file = new File(uuidFile.getPath());
-                        file.createNewFile();
-                        FileUtils.writeText2File(uuidJson, file.getPath());
                         String uuid = (String) uuidMap.get("uuid");
                         if (!TextUtils.isEmpty(uuid)) {
                             saveUUID2Memory(uuid);
                         }
+                        File file = new File(uuidFile.getPath());
+                        file.createNewFile();
+                        FileUtils.writeText2File(uuidJson, file.getPath());
                     }
                 }
             } catch (Exception e) {
@@ -231,15 +231,14 @@ public class NewSplashPresenter extends BasePresenter<NewSplashContract.Model, N
                     File file = new File(uuidFile.getPath());
                     if (file.exists())
                         file.delete();
-                    initSDK();
+                    saveUUID2Memory((String) uuidMap.get("uuid"));
                 }
             } else {
-                // With no preferences copy, the file's text is stored into the preferences before
-                // it is parsed.
-                sharedPreferences.edit().putString("uuid", readUUIDFromFile).commit();
-
+                // With no preferences copy, the file's text is parsed and then stored into the
+                // preferences.
                 Map userInfo = gson.fromJson(readUUIDFromFile, Map.class);
                 if (userInfo != null) {
+                    sharedPreferences.edit().putString("uuid", readUUIDFromFile).commit();
                     saveUUID2Memory((String) userInfo.get("uuid"));
                 }
             }
@@ -297,6 +296,7 @@ public class NewSplashPresenter extends BasePresenter<NewSplashContract.Model, N
             }
             return;
         }
+        if (mRootView == null) return;
         SharedPreferences sharedPreferences = mApplication.getApplicationContext()
                 .getSharedPreferences("home_ad_cache", Context.MODE_PRIVATE);
         // The ad cache holds a media path and a type: 0 is an image, 1 is a video. A type of -1 or
