@@ -119,13 +119,13 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
      */
     public void clearCache() {
         // This runs on the io scheduler. onNext is emitted only after every clearing step has
-        // finished, so on any exception the stack trace is printed and the success message is not
-        // shown. The emitter is never completed.
+        // finished, so on any exception the stack trace is printed, the error is passed to the
+        // subscriber and the success message is not shown. The emitter is never completed.
         Observable.create(emitter -> {
             try {
                 Utils.clearAllCache();
                 Fresco.getImagePipeline().clearDiskCaches();
-                String filePath = mApplication.getFilesDir().getPath() + "dravidex";
+                String filePath = mApplication.getFilesDir().getPath() + File.separator + "dravidex";
                 File file = new File(filePath);
                 if (file.exists()) {
                     file.delete();
@@ -133,6 +133,7 @@ public class SettingPresenter extends BasePresenter<SettingContract.Model, Setti
                 emitter.onNext(new Object());
             } catch (Exception e) {
                 e.printStackTrace();
+                emitter.onError(e);
             }
         })
                 .subscribeOn(Schedulers.io())
