@@ -70,6 +70,10 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
                                     startUpload(localFile, bean);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    mRootView.getContext().runOnUiThread(() -> {
+                                        mRootView.dismissProDialog();
+                                        mRootView.showMessage("修改失败！");
+                                    });
                                 }
                             })
                                     .subscribeOn(Schedulers.io())
