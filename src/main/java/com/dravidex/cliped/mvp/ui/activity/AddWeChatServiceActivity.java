@@ -41,7 +41,7 @@ import com.dravidex.cliped.mvp.presenter.AddWeChatServicePresenter;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.QMUITopBar;
 
-import java.util.concurrent.Executors;
+import com.facebook.common.executors.CallerThreadExecutor;
 
 public class AddWeChatServiceActivity extends BaseActivity<AddWeChatServicePresenter> implements AddWeChatServiceContract.View {
 
@@ -95,8 +95,11 @@ public class AddWeChatServiceActivity extends BaseActivity<AddWeChatServicePrese
 
         // 长按二维码保存到图库
         iv_wx_icon.setOnLongClickListener((v) -> {
-            // Needs setWxQrcode to have run first, because Uri.parse throws on a null URL. The
-            // decoded image comes back through the subscriber below, off the UI thread.
+            // Does nothing until setWxQrcode has supplied a URL. The decoded image comes back
+            // through the subscriber below.
+            if (TextUtils.isEmpty(wxQrcode)) {
+                return true;
+            }
             DataSource<CloseableReference<CloseableImage>> dataSource = Fresco.getImagePipeline().fetchDecodedImage(
                     ImageRequestBuilder.newBuilderWithSource(Uri.parse(wxQrcode))
                             .setProgressiveRenderingEnabled(true)
@@ -121,7 +124,7 @@ public class AddWeChatServiceActivity extends BaseActivity<AddWeChatServicePrese
                 protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                     runOnUiThread(() -> Toast.makeText(AddWeChatServiceActivity.this, "二维码保存到图库失败~", Toast.LENGTH_SHORT).show());
                 }
-            }, Executors.newFixedThreadPool(1));
+            }, CallerThreadExecutor.getInstance());
             // Returning true consumes the long press, so no click is delivered after it.
             return true;
         });
