@@ -3,6 +3,7 @@ package com.dravidex.cliped.mvp.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -207,10 +208,17 @@ public class HomeTemplateActivity extends BaseActivity<HomeTemplatePresenter> im
                 @Override
                 public long getItemId(int position) {
                     // FragmentPagerAdapter finds an existing fragment by item id and skips getItem
-                    // when it finds one. The id is the hash of name plus tag id (name "A", id 5
-                    // hashes "A5"), so a tag keeps its fragment even after it moves to another
-                    // position.
-                    return mTagList.get(position).getTagName().concat(String.valueOf(mTagList.get(position).getTagId())).hashCode();
+                    // when it finds one. The id is the tag id, so a tag keeps its fragment even
+                    // after it moves to another position.
+                    return mTagList.get(position).getTagId();
+                }
+
+                @NonNull
+                @Override
+                public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                    Object item = super.instantiateItem(container, position);
+                    baseFragments.put(position, (BaseFragment) item);
+                    return item;
                 }
 
                 @Override
