@@ -273,6 +273,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void resetTimer() {
+        mHandler.removeCallbacks(timer);
         // remainTime goes back to 60 only while the button is still bound.
         if (btnGetCode != null) {
             btnGetCode.setText("重新获取");
