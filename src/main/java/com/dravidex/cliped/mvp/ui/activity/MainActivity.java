@@ -237,9 +237,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             int currentTab = bnveBottom.getCurrentTab();
             // -1 means no tab is selected. The size check keeps an index past the fragment list
             // from throwing.
-            if (currentTab == -1) return;
-            if (baseFragments == null || currentTab >= baseFragments.size()) return;
-            baseFragments.get(currentTab).onFragmentResume();
+            if (currentTab != -1 && baseFragments != null && currentTab < baseFragments.size()) {
+                baseFragments.get(currentTab).onFragmentResume();
+            }
         }
         mPresenter.checkPermissionValid();
     }
