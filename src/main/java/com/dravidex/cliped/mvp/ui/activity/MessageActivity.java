@@ -53,6 +53,10 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
      * Page of the latest request. It starts at 1 and goes back to 1 on refresh or on a new intent.
      */
     private int requestPageNum=1;
+    /**
+     * Page of the latest result shown in the list.
+     */
+    private int loadedPageNum=1;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -135,8 +139,8 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The counter moves before the request, so after page 2 a pull-up asks for page 3.
-        requestPageNum++;
+        // The next page follows the last page shown, so after page 2 a pull-up asks for page 3.
+        requestPageNum=loadedPageNum+1;
         mPresenter.getData(requestPageNum);
     }
 
@@ -157,6 +161,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
             // Load more stays on only while pages remain. With pageNum 3 and pages 3 it is turned
             // off.
             mRefresh.setEnableLoadMore(data.getPageNum()<data.getPages());
+            loadedPageNum=data.getPageNum();
             // Page 1 replaces the list and later pages append to it. The adapter keeps the same
             // datas list, so notifyDataSetChanged is enough.
             if (data.getPageNum() == 1) {
