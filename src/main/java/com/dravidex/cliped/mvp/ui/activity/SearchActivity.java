@@ -128,7 +128,16 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         tvExit.setOnClickListener((v) -> {
             finish();
         });
-        getSupportFragmentManager().beginTransaction().add(R.id.search_fm_content, searchResultFragment).add(R.id.search_fm_content, searchTagFragment).commit();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof SearchResultFragment) {
+                searchResultFragment = (SearchResultFragment) restored;
+            } else if (restored instanceof SearchTagFragment) {
+                searchTagFragment = (SearchTagFragment) restored;
+            }
+        }
+        if (!searchResultFragment.isAdded() && !searchTagFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().add(R.id.search_fm_content, searchResultFragment).add(R.id.search_fm_content, searchTagFragment).commit();
+        }
     }
 
     @Override
