@@ -2,6 +2,7 @@ package com.dravidex.cliped.mvp.ui.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -58,7 +59,7 @@ public class TagAllDataActivity extends BaseActivity<TagAllDataPresenter> implem
     private int positionId;
 
     /**
-     * Fragments keyed by page position, filled in getItem(). Only these receive the resume/pause
+     * Fragments keyed by page position, filled in instantiateItem(). Only these receive the resume/pause
      * calls below.
      */
     ArrayMap<Integer, BaseFragment> fragements = new ArrayMap<>();
@@ -207,6 +208,18 @@ public class TagAllDataActivity extends BaseActivity<TagAllDataPresenter> implem
                     // overwriting the previous one.
                     fragements.put(position, frag);
                     return frag;
+                }
+
+                @NonNull
+                @Override
+                public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                    // Also covers fragments reused or restored without a call to getItem().
+                    Object item = super.instantiateItem(container, position);
+                    if (item instanceof TemplateSubFragment) {
+                        ((TemplateSubFragment) item).setParentViewPager(mPager);
+                        fragements.put(position, (TemplateSubFragment) item);
+                    }
+                    return item;
                 }
 
                 @Nullable
