@@ -350,6 +350,14 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
     @Override
     public void onDestroy() {
         mProgressHandler.removeCallbacksAndMessages(null);
+        if (mProgressDialog != null) {
+            mProgressDialog.dismiss();
+            mProgressDialog = null;
+        }
+        if (downLoadUtils != null) {
+            downLoadUtils.setCancel();
+            downLoadUtils = null;
+        }
         super.onDestroy();
         if (mWebViewContainer != null) {
             mWebViewContainer.destroy();
@@ -418,6 +426,7 @@ public class WebViewActivity extends BaseActivity<WebViewPresenter> implements W
 
 
     private void showDownloadDialog(String path) {
+        bCancelByUser = false;
         localPath = PathUtils.getDstFilePath(SdkEntry.getSdkService().getExportConfig().saveDir);
         downLoadUtils = new DownLoadUtils(this, path.hashCode(), path, localPath);
         downLoadUtils.setInterval(1);
