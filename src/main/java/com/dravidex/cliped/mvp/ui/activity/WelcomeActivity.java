@@ -31,6 +31,7 @@ import com.dravidex.cliped.utils.AlertDialogUtils;
 import com.dravidex.cliped.widge.MyIjkVideView;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -63,9 +64,9 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     CheckBox checkBox;
     private boolean isBack = true;
     /**
-     * Stays true until a SendAuth.Resp arrives. While it is true, onResume dismisses the loading
-     * tip, so returning from WeChat without a response clears it. After a response it stays up
-     * while the presenter fetches the token.
+     * Set on each WeChat login tap and cleared when a successful SendAuth.Resp arrives. While it
+     * is true, onResume dismisses the loading tip, so returning from WeChat without a successful
+     * response clears it. After one it stays up while the presenter fetches the token.
      */
     private boolean isTwoWechat = true;
     QMUITipDialog qmuiTipDialog;
@@ -287,6 +288,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
                         qmuiTipDialog.setCancelable(false);
                         qmuiTipDialog.setCanceledOnTouchOutside(false);
                     }
+                    isTwoWechat = true;
                     qmuiTipDialog.show();
                     SendAuth.Req req = new SendAuth.Req();
                     req.scope = "snsapi_userinfo";
@@ -318,9 +320,11 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
      */
     @Subscriber
     public void getAccessToken(SendAuth.Resp code) {
-        // Cleared before the presenter call so that the following onResume keeps the loading tip
-        // up during the token request.
-        isTwoWechat = false;
+        // Cleared on success before the presenter call so that the following onResume keeps the
+        // loading tip up during the token request.
+        if (code.errCode == BaseResp.ErrCode.ERR_OK) {
+            isTwoWechat = false;
+        }
         mPresenter.getAccessToken(code);
     }
 
