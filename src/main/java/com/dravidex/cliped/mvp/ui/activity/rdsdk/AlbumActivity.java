@@ -48,10 +48,19 @@ public class AlbumActivity extends Activity {
                 } else {
                     String[] proj = {MediaStore.Video.Media.DATA};
                     Cursor cursor = getContentResolver().query(dataUri, proj, null, null, null);
-                    cursor.moveToFirst();
-                    int idx = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
-                    String filePath = cursor.getString(idx);
-                    srcArr.add(filePath);
+                    if (null != cursor) {
+                        try {
+                            if (cursor.moveToFirst()) {
+                                int idx = cursor.getColumnIndex(MediaStore.Video.Media.DATA);
+                                if (idx >= 0) {
+                                    String filePath = cursor.getString(idx);
+                                    srcArr.add(filePath);
+                                }
+                            }
+                        } finally {
+                            cursor.close();
+                        }
+                    }
                 }
                 SdkEntry.onCustomizeAlbum(this, srcArr);
             }
