@@ -69,7 +69,7 @@ public class VideoMetadataRetriever {
         }
     }
 
-    private void release() {
+    public void release() {
         if (retriever != null) {
             try {
                 retriever.release();

@@ -161,6 +161,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerPresenter> impl
         Timber.e("video height:" + s);
         s = mediaMetadataRetriever.extractMetadata(4);
         Timber.e("video frame rate:" + s);
+        mediaMetadataRetriever.release();
         // Runs after the metadata reads, using the flag settled at the top of initData.
         if (isUpload) {
             upload();
