@@ -96,6 +96,8 @@ public class TagAdapter extends BaseSectionQuickAdapter<TagSection, BaseViewHold
         if (item.t.size() > 0 && item.t.get(0).isFocus() && item.t.get(0).isGroupDraggable()) {
             dragFlowLayout.setDraggable(true);
             dragFlowLayout.beginDrag();
+        } else {
+            dragFlowLayout.setDraggable(false);
         }
 
         // Clearing first stops a recycled holder from keeping the previous section's tags.
