@@ -149,6 +149,9 @@ public class TempleteSubAdapter extends RecyclerView.Adapter<TempleteSubAdapter.
         if (o == null || (int) o == 1) {
             holder.ivUserAvatar.setVisibility(View.GONE);
             holder.tvUserName.setVisibility(View.GONE);
+        } else {
+            holder.ivUserAvatar.setVisibility(View.VISIBLE);
+            holder.tvUserName.setVisibility(View.VISIBLE);
         }
         holder.tvTemName.setText(homeVideoBean.getTemplateName());
     }
