@@ -158,7 +158,7 @@ public class DraftFragment extends BaseFragment<DraftPresenter> implements Draft
 
                 }
             });
-            return false;
+            return true;
         });
         // Only iv_delete gets child clicks, because convert registers just that id.
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
