@@ -674,13 +674,13 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 final FaceuInfo faceuInfo = data.getParcelableExtra("intent_key_faceu");
                 if (null != faceuInfo)
                     Log.e("faceu美颜参数", faceuInfo.toString());
-                // Both paths are always added, even when null, so the list passed to editMedia can
-                // hold a null entry whenever only one kind of capture came back.
+                // Only the paths that came back are added, so the list passed to editMedia holds
+                // no null entry when only one kind of capture came back.
                 ArrayList<String> pathList = new ArrayList<>();
                 final String outVideoPath = data.getStringExtra("intent_key_video_path");
                 final String outPicPath = data.getStringExtra("intent_key_picture_path");
-                pathList.add(outVideoPath);
-                pathList.add(outPicPath);
+                if (outVideoPath != null) pathList.add(outVideoPath);
+                if (outPicPath != null) pathList.add(outPicPath);
                 String msg = String.format("Video path：%s,Picture path：%s", outVideoPath, outPicPath);
                 Log.e(TAG, msg);
                 //如果只允许相册选择一种格式,这面判断防止路径为空.
