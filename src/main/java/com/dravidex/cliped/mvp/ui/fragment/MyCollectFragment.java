@@ -105,8 +105,8 @@ public class MyCollectFragment extends BaseFragment<MyCollectPresenter> implemen
 
                 }
             });
-            // Returning false reports the long press as not consumed.
-            return false;
+            // Returning true reports the long press as consumed.
+            return true;
         });
         rvMyPublish.setAdapter(mAdapter);
     }
