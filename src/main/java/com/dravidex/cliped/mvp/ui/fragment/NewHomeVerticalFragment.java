@@ -32,6 +32,7 @@ import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.core.Controller;
 import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.app.hubert.guide.model.GuidePage;
+import com.facebook.common.executors.CallerThreadExecutor;
 import com.facebook.common.references.CloseableReference;
 import com.facebook.datasource.DataSource;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -81,7 +82,7 @@ import com.umeng.socialize.media.UMWeb;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
+import java.util.Locale;
 
 import org.simple.eventbus.Subscriber;
 
@@ -114,6 +115,7 @@ public class NewHomeVerticalFragment extends BaseFragment<NewHomeVerticalFragmen
     private CacheIjkVideoView ijkVideoView;
     private ShareDialog shareDialog;
     int mCurrentPosition;
+    private DataSource<CloseableReference<CloseableImage>> mCoverSource;
     private final int REQUEST_FOR_PREVIEW_CODE = 600;
     private final int REQUEST_FOR_SELECT_MEDIA = 601;
 
@@ -379,7 +381,7 @@ public class NewHomeVerticalFragment extends BaseFragment<NewHomeVerticalFragmen
         FrameLayout playerContainer = itemView.findViewById(R.id.item_homev_video_parent);
         ImageView thumb = homeVerticalController.getThumb();
         //判断视频是否为竖屏
-        double parseDouble = Double.parseDouble(String.format("%1.2f", data.getCoverAsp()));
+        double parseDouble = Double.parseDouble(String.format(Locale.US, "%1.2f", data.getCoverAsp()));
         if (parseDouble<=0.56) {
             ijkVideoView.setScreenScale(5);
             thumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -400,15 +402,19 @@ public class NewHomeVerticalFragment extends BaseFragment<NewHomeVerticalFragmen
         // Both the success and the failure callback start playback. A cover that fails to load
         // still plays the video, only without a thumbnail.
         DataSource<CloseableReference<CloseableImage>> dataSource = imagePipeline.fetchDecodedImage(imageRequest, App.getInstance());
-        // Callbacks arrive on the single-thread executor passed below, not the main thread, so
-        // every view and player call is posted through runOnUiThread.
+        mCoverSource = dataSource;
+        // Callbacks may arrive off the main thread, so every view and player call is posted
+        // through runOnUiThread.
         dataSource.subscribe(new BaseBitmapDataSubscriber() {
             @Override
             protected void onFailureImpl(DataSource<CloseableReference<CloseableImage>> dataSource) {
                 Timber.e("onFailureImpl");
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (dataSource != mCoverSource) return;
                         String videoUrl = data.getVideoUrl();
                         ijkVideoView.setUrl(videoUrl);
                         ijkVideoView.start();
@@ -434,9 +440,12 @@ public class NewHomeVerticalFragment extends BaseFragment<NewHomeVerticalFragmen
                 // The pipeline's bitmap is only valid during this callback, so a copy is made
                 // before handing it to the UI thread.
                 final Bitmap copy = Bitmap.createBitmap(bitmap);
-                getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getActivity();
+                if (activity == null) return;
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (dataSource != mCoverSource) return;
                         thumb.setImageBitmap(copy);
                         Timber.e(String.valueOf(copy.getHeight()));
                         Timber.e(String.valueOf(copy.getWidth()));
@@ -453,7 +462,7 @@ public class NewHomeVerticalFragment extends BaseFragment<NewHomeVerticalFragmen
                     }
                 });
             }
-        }, Executors.newFixedThreadPool(1));
+        }, CallerThreadExecutor.getInstance());
     }
 
     @Override
