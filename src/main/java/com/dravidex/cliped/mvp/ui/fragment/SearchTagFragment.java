@@ -79,6 +79,7 @@ public class SearchTagFragment extends BaseFragment<SearchTagPresenter> implemen
                 }
                 TextView tvText = view.findViewById(R.id.tv_text);
                 tvText.setText(tag.getHotWord());
+                view.setTag(tag);
             }
 
             @NonNull
@@ -115,6 +116,7 @@ public class SearchTagFragment extends BaseFragment<SearchTagPresenter> implemen
                 }
                 TextView tvText = view.findViewById(R.id.tv_text);
                 tvText.setText(tag);
+                view.setTag(tag);
             }
 
             @NonNull
