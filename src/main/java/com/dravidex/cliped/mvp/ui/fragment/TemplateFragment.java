@@ -62,7 +62,7 @@ public class TemplateFragment extends BaseFragment<TempletePresenter> implements
     private List<TagBean> mTagList;
     PagerAdapter pagerAdapter;
     /**
-     * Maps a pager position to the page built for it. It is filled in getItem and read in
+     * Maps a pager position to the page shown there. It is filled in instantiateItem and read in
      * onPageSelected.
      */
     ArrayMap<Integer, BaseFragment> fragements = new ArrayMap<>();
@@ -248,6 +248,16 @@ public class TemplateFragment extends BaseFragment<TempletePresenter> implements
                     fragements.put(position, templeteSubFragment);
                     templeteSubFragment.setParentViewPager(mPager);
                     return templeteSubFragment;
+                }
+
+                @NonNull
+                @Override
+                public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                    Object item = super.instantiateItem(container, position);
+                    if (item instanceof BaseFragment) {
+                        fragements.put(position, (BaseFragment) item);
+                    }
+                    return item;
                 }
 
                 @Nullable
