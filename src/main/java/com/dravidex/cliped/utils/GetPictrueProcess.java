@@ -65,10 +65,12 @@ public class GetPictrueProcess {
     }
 
     /**
-     * Path of the cropped image. Called after the crop returned; it may do file I/O.
+     * Path of the cropped image, or null when the crop output could not be read. Called after
+     * the crop returned; it may do file I/O.
      */
     public String getAfterCropImagePath() {
         if (outputUri != null && "content".equals(outputUri.getScheme())) {
+            boolean copied = false;
             try (InputStream in = activity.getContentResolver().openInputStream(outputUri);
                  OutputStream out = new FileOutputStream(cropFile)) {
                 if (in != null) {
@@ -77,12 +79,18 @@ public class GetPictrueProcess {
                     while ((n = in.read(buffer)) != -1) {
                         out.write(buffer, 0, n);
                     }
+                    copied = true;
                 }
             } catch (Exception e) {
+                copied = false;
                 Timber.e(e, "copy cropped avatar");
             }
             removeOutputRow();
             outputUri = Uri.fromFile(cropFile);
+            if (!copied) {
+                cropFile.delete();
+                return null;
+            }
         }
         return cropFile.getPath();
     }

@@ -336,7 +336,9 @@ public class UserActivity extends BaseActivity<UserPresenter> implements UserCon
                 Observable.create(emitter -> {
                     try {
                         // Setting localPath switches the save button to the upload path.
-                        localPath = getPictrueProcess.getAfterCropImagePath();
+                        String cropPath = getPictrueProcess.getAfterCropImagePath();
+                        if (cropPath == null) return;
+                        localPath = cropPath;
                         File file = new File(localPath);
                         Uri uri1 = Uri.fromFile(file);
                         ImagePipeline imagePipeline = Fresco.getImagePipeline();
