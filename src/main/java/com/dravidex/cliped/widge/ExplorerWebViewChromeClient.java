@@ -115,8 +115,8 @@ public class ExplorerWebViewChromeClient extends WebChromeClient {
     }
 
     /**
-     * Completes the pending chooser. OK for 1001 passes a one-element array, whose element is null
-     * when no data came back. Cancel passes null. The callback is cleared after delivery so it is
+     * Completes the pending chooser. OK for 1001 passes a one-element array, or null when no URI
+     * came back. Cancel passes null. The callback is cleared after delivery so it is
      * invoked at most once.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -127,7 +127,7 @@ public class ExplorerWebViewChromeClient extends WebChromeClient {
                     if (data != null && resultCode == mActivity.RESULT_OK) {
                         uri = data.getData();
                     }
-                    uploadFiles.onReceiveValue(new Uri[]{uri});
+                    uploadFiles.onReceiveValue(uri != null ? new Uri[]{uri} : null);
                     uploadFiles = null;
                 }
             }
