@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spanned;
@@ -26,11 +27,14 @@ import com.dravidex.cliped.mvp.ui.fragment.HomeFragment;
 import com.dravidex.cliped.mvp.ui.fragment.MineCenter2Fragment;
 import com.dravidex.cliped.mvp.ui.fragment.Tool2Fragment;
 import com.dravidex.cliped.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -130,5 +134,22 @@ public class WelcomeTest extends AppTest {
         MainActivity main = launch(MainActivity.class, next);
         main.bnveBottom.setCurrentTab(2);
         waitFor("name on Mine tab", () -> texts(main.getWindow().getDecorView()).contains(user.getUserName()));
+    }
+
+    @Test
+    public void cancelledWeChatLoginClearsTheLoadingTip() {
+        ActivityController<WelcomeActivity> c = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        press(DialogInterface.BUTTON_POSITIVE);
+        c.get().findViewById(R.id.dc_wxlogin).performClick();
+        Dialog tip = ShadowDialog.getLatestDialog();
+        assertTrue(tip.isShowing());
+        // The user cancels in WeChat and comes back.
+        c.pause();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(resp);
+        c.resume();
+        waitFor("the tip gone", () -> !tip.isShowing());
+        c.pause().stop().destroy();
     }
 }

@@ -25,10 +25,12 @@ import com.dravidex.cliped.R;
 import com.dravidex.cliped.app.GlobalHttpHandlerImpl;
 import com.dravidex.cliped.mvp.model.entity.HomeShowBean;
 import com.dravidex.cliped.mvp.model.entity.HomeVideoBean;
+import com.dravidex.cliped.mvp.model.entity.TagBean;
 import com.dravidex.cliped.mvp.ui.activity.MainActivity;
 import com.dravidex.cliped.mvp.ui.activity.TagAllDataActivity;
 import com.dravidex.cliped.mvp.ui.activity.WebViewActivity;
 import com.dravidex.cliped.mvp.ui.adapter.HomeContentAdapter;
+import com.dravidex.cliped.mvp.ui.fragment.HomeFragment;
 import com.dravidex.cliped.mvp.ui.activity.rdsdk.AEDetailActivity;
 import com.dravidex.cliped.widge.GoDialog;
 import com.dravidex.cliped.widge.HomeAdWindow;
@@ -128,6 +130,22 @@ public class HomeTest extends AppTest {
         for (HomeVideoBean bean : shown.get(1).getVideoBean()) {
             assertTrue(bean.getTemplateId() <= 6); // the templates of tag 25
         }
+    }
+
+    @Test
+    public void twoRefreshAnswersTogetherGiveEachTagOneRow() {
+        openHome();
+        List<HomeShowBean> shown = ((HomeContentAdapter) rows.getAdapter()).getmList();
+        List<String> names = shown.stream().map(HomeShowBean::getTagName).collect(Collectors.toList());
+        List<TagBean> tags = shown.stream().map(r -> new TagBean(r.getTagId(), r.getTagName(), false, false, false))
+                .collect(Collectors.toList());
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        home.setTagList(tags);
+        home.setTagList(tags);
+        waitFor("the rows again", () -> shown.size() == names.size());
+        long settled = System.currentTimeMillis() + 500;
+        waitFor("both chains", () -> System.currentTimeMillis() > settled);
+        assertEquals(names, shown.stream().map(HomeShowBean::getTagName).collect(Collectors.toList()));
     }
 
     @Test

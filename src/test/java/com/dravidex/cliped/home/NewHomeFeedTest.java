@@ -18,6 +18,7 @@ import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
 import com.dravidex.cliped.mvp.ui.activity.MainActivity;
 import com.dravidex.cliped.mvp.ui.activity.WebViewActivity;
 import com.dravidex.cliped.mvp.ui.activity.rdsdk.AEDetailActivity;
+import com.dravidex.cliped.mvp.ui.adapter.NewHomeVerticalAdapter;
 import com.dravidex.cliped.mvp.ui.fragment.NewHomeVerticalFragment;
 import com.dravidex.cliped.mvp.ui.fragment.NewHomeWaterFallFragmentFragment;
 import com.dravidex.cliped.pay.VipPayTest;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Locale;
 
 /** The vertical swipe feed (load, collect, share and report, "做同款") and the waterfall feed. */
 public class NewHomeFeedTest extends AppTest {
@@ -73,6 +75,33 @@ public class NewHomeFeedTest extends AppTest {
         row(list, 0, R.id.homev_item_lily_collect).performClick();
         waitFor("collected", () -> server.collects(100001).contains(1001));
         waitFor("shown", () -> texts(list).contains("已收藏"));
+    }
+
+    @Test
+    public void collectTappedTwiceBeforeTheAnswerStaysCollected() {
+        VipPayTest.login("13800000001");
+        RecyclerView list = vertical();
+        View collect = row(list, 0, R.id.homev_item_lily_collect);
+        collect.performClick();
+        collect.performClick();
+        waitFor("collected", () -> server.collects(100001).contains(1001));
+        long settled = System.currentTimeMillis() + 500;
+        waitFor("both answers", () -> System.currentTimeMillis() > settled);
+        assertEquals(1, ((NewHomeVerticalAdapter) list.getAdapter()).getData(0).getCollect());
+        assertTrue(texts(list).contains("已收藏"));
+    }
+
+    @Test
+    public void feedsLoadWhereTheDecimalSeparatorIsAComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            RecyclerView list = vertical();
+            assertTrue(texts(list).contains("用模板「生日快乐」做一个好看的视频"));
+            waterfallListsNewWaterfallAndOpensTemplate();
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

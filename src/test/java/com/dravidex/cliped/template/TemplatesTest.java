@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dravidex.cliped.AppTest;
 import com.dravidex.cliped.R;
@@ -29,6 +30,8 @@ import com.rd.veuisdk.ae.model.AETemplateInfo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -86,6 +89,21 @@ public class TemplatesTest extends AppTest {
         tap(tagView(all, "萌宠"));
         all.findViewById(R.id.mine_right).performClick(); // 完成
         waitFor("the saved tags", () -> server.recordedTags(user).equals(List.of(1, 3)));
+    }
+
+    @Test
+    public void pagesSwitchAfterTheScreenIsRecreated() {
+        ActivityController<HomeTemplateActivity> c = Robolectric.buildActivity(HomeTemplateActivity.class).setup();
+        QMUITabSegment first = c.get().findViewById(R.id.home_templete_tabsegment);
+        waitFor("the tabs", () -> first.getTabCount() == 4);
+        c.recreate();
+        HomeTemplateActivity a = c.get();
+        QMUITabSegment tabs = a.findViewById(R.id.home_templete_tabsegment);
+        waitFor("the tabs again", () -> tabs.getTabCount() == 4);
+        a.<ViewPager>findViewById(R.id.home_templete_viewpager).setCurrentItem(1);
+        RecyclerView grid = page(a, 1).findViewById(R.id.rv_content);
+        waitFor("its templates", () -> grid.getAdapter().getItemCount() > 0);
+        c.pause().stop().destroy();
     }
 
     @Test
