@@ -30,7 +30,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** B2 phone login and its rules, B3 log out, B4 the "logged in elsewhere" notice. */
+/** Phone login and its rules, log out, and the "logged in elsewhere" notice. */
 public class LoginTest extends AppTest {
     static final String PHONE = "13800000001";
 

@@ -19,7 +19,7 @@ import com.dravidex.cliped.mvp.ui.activity.WelcomeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3 the launcher's routing, A4 the cached splash ad, A8 the double-back exit. */
+/** The launcher's routing, the cached splash ad and the double-back exit. */
 public class StartTest extends AppTest {
     @Test
     public void newUserGoesToWelcome() {

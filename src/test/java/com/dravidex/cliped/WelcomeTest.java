@@ -41,7 +41,7 @@ import java.util.stream.Collectors;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** A1 the agreement dialog, A2 the terms link, A5 "随便看看" (skip login), B1 WeChat login. */
+/** The agreement dialog, the terms link, "随便看看" (skip login) and WeChat login. */
 public class WelcomeTest extends AppTest {
     /** Runs what the last click posted (ButterKnife re-enables clicks that way, in a static). */
     private static void press(int which) {

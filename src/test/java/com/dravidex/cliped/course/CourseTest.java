@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** N1-N4: the course tabs, the school and hot lists, a course's page with its share and "go create". */
+/** The course tabs, the school and hot lists, a course's page with its share and "go create". */
 public class CourseTest extends AppTest {
 
     /** Nothing in the app hosts CourseFragment: a plain activity does. */

@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** C1-C4, A6, A7: the Home tab of MainActivity, the update check and the home pop-up ad. */
+/** The Home tab of MainActivity, the update check and the home pop-up ad. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class HomeTest extends AppTest {
     private MainActivity main;

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** I1-I3: the collections screen from the Mine tab; every delete checked on the server. */
+/** The collections screen from the Mine tab; every delete checked on the server. */
 public class CollectTest extends MineAppTest {
     private AllCollectActivity a;
     private RecyclerView rv;

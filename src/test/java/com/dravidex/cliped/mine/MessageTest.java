@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Set;
 
-/** L1-L2: the message list from the Mine tab, its paging, a message read, and its empty and error states. */
+/** The message list from the Mine tab, its paging, a message read, and its empty and error states. */
 public class MessageTest extends MineAppTest {
     private MessageActivity messages() {
         login();

@@ -34,7 +34,7 @@ import org.junit.Test;
 import java.io.ByteArrayInputStream;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H1-H4: the Mine tab, its big cards, the profile screen; and the tab's login gates. */
+/** The Mine tab, its big cards, the profile screen; and the tab's login gates. */
 public class MineTest extends MineAppTest {
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

@@ -24,7 +24,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** I4-I7: my published works and my drafts, from the Mine tab. */
+/** My published works and my drafts, from the Mine tab. */
 public class PublishDraftTest extends MineAppTest {
     private PublishAndDraftActivity a;
 

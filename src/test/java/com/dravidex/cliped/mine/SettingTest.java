@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J1-J7 and AddWeChatServiceActivity: the settings rows as the Mine tab's settings button opens them. */
+/** The settings rows, and AddWeChatServiceActivity, as the Mine tab's settings button opens them. */
 public class SettingTest extends MineAppTest {
     private SettingActivity settings;
 

@@ -16,7 +16,7 @@ import com.dravidex.cliped.mvp.ui.activity.rdsdk.AEDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** K1, K2, K4: the VIP screen's status and plans, a purchase answered unpaid, the VIP gate on templates. */
+/** The VIP screen's status and plans, a purchase answered unpaid, the VIP gate on templates. */
 public class VipPayTest extends AppTest {
 
     private PayActivity openPay() {

@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.util.concurrent.FutureTask;
 
-/** M1, M2, K3, K5: the in-app web page, its image chooser, buying and downloading through its JS bridge. */
+/** The in-app web page, its image chooser, buying and downloading through its JS bridge. */
 public class WebPageTest extends AppTest {
 
     private WebViewActivity open(String url, boolean decode) {

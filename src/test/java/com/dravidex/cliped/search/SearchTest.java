@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** E1-E3: search by keyword, by hot word and history, and by a tag. */
+/** Search by keyword, by hot word and history, and by a tag. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class SearchTest extends AppTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** D1-D3: templates by tag, the followed tags, all templates of a tag. */
+/** Templates by tag, the followed tags, all templates of a tag. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class TemplatesTest extends AppTest {
 

@@ -39,7 +39,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * G1-G9: a template tapped on Home opens its detail (make, collect, share, report, feedback,
+ * A template tapped on Home opens its detail (make, collect, share, report, feedback,
  * customer service); the player of a made video (saved toast, play/pause, share, upload and publish).
  */
 public class TemplateDetailTest extends AppTest {
