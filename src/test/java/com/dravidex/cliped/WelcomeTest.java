@@ -122,7 +122,7 @@ public class WelcomeTest extends AppTest {
         w.findViewById(R.id.dc_wxlogin).performClick();
         // WeChat answers through its callback screen with an auth code.
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = 0;
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "auth-code-1";
         Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(resp);
         waitFor("logged in", () -> MemoryCacheDouCe.getObject("user") != null && w.isFinishing());
