@@ -225,7 +225,6 @@ public class HomeTemplateActivity extends BaseActivity<HomeTemplatePresenter> im
                 public Fragment getItem(int position) {
                     TemplateSubFragment fragment = TemplateSubFragment.newInstance(mTagList.get(position).getTagId(), position);
                     fragment.setParentViewPager(mPager);
-                    baseFragments.put(position, fragment);
                     return fragment;
                 }
 

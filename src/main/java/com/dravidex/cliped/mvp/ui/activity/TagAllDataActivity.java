@@ -203,17 +203,13 @@ public class TagAllDataActivity extends BaseActivity<TagAllDataPresenter> implem
                 @Override
                 public Fragment getItem(int position) {
                     TemplateSubFragment frag = TemplateSubFragment.newInstance(mTagList.get(position).getTagId(), position);
-                    frag.setParentViewPager(mPager);
-                    // A position gets a new entry each time a fragment is created there,
-                    // overwriting the previous one.
-                    fragements.put(position, frag);
                     return frag;
                 }
 
                 @NonNull
                 @Override
                 public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                    // Also covers fragments reused or restored without a call to getItem().
+                    // Registers every page, also one reused or restored without a call to getItem().
                     Object item = super.instantiateItem(container, position);
                     if (item instanceof TemplateSubFragment) {
                         ((TemplateSubFragment) item).setParentViewPager(mPager);

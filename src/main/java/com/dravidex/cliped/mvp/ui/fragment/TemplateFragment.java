@@ -244,8 +244,6 @@ public class TemplateFragment extends BaseFragment<TempletePresenter> implements
                 @Override
                 public Fragment getItem(int position) {
                     TemplateSubFragment templeteSubFragment = TemplateSubFragment.newInstance(mTagList.get(position).getTagId(), position);
-                    // A page rebuilt at the same position replaces the earlier entry.
-                    fragements.put(position, templeteSubFragment);
                     templeteSubFragment.setParentViewPager(mPager);
                     return templeteSubFragment;
                 }
