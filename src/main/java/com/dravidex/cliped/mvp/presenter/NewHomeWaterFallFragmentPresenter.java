@@ -24,10 +24,8 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -58,10 +56,10 @@ public class NewHomeWaterFallFragmentPresenter extends BasePresenter<NewHomeWate
     int pageIndex;
 
     /**
-     * The pattern keeps at most three fraction digits with half-even rounding, so 0.5625
+     * The default pattern keeps at most three fraction digits with half-even rounding, so 0.5625
      * formats as "0.562".
      */
-    DecimalFormat df = new DecimalFormat("0.###", DecimalFormatSymbols.getInstance(Locale.US));
+    DecimalFormat df = new DecimalFormat();
 
     @Inject
     public NewHomeWaterFallFragmentPresenter(NewHomeWaterFallFragmentContract.Model model, NewHomeWaterFallFragmentContract.View rootView) {
@@ -141,8 +139,7 @@ public class NewHomeWaterFallFragmentPresenter extends BasePresenter<NewHomeWate
                                         // Stores width/height rounded through df; for example
                                         // 1080x1920 gives 0.5625, stored as 0.562. An exception
                                         // thrown here fails the whole page through onError.
-                                        float asp = (float)v.getCoverWidth()/v.getCoverHeight();
-                                        v.setCoverAsp(Float.isNaN(asp) || Float.isInfinite(asp) ? asp : Float.parseFloat(df.format(asp)));
+                                        v.setCoverAsp(df.parse(df.format((float)v.getCoverWidth()/v.getCoverHeight())).floatValue());
                                     }
 
                                     return list;
