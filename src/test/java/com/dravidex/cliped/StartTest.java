@@ -62,6 +62,22 @@ public class StartTest extends AppTest {
     }
 
     @Test
+    public void tappingAnAdWithoutLinkLetsTheCountdownGoOn() {
+        login(LoginTest.PHONE);
+        launch(MainActivity.class);
+        SharedPreferences ad = app().getSharedPreferences("home_ad_cache", 0);
+        waitFor("ad cached", () -> ad.getString("path", null) != null);
+        ad.edit().putInt("jumpType", 0).remove("htmlUrl").commit();
+        while (nextStarted() != null) {
+            // earlier starts are not this test's
+        }
+        NewSplashActivity splash = launch(NewSplashActivity.class);
+        splash.findViewById(R.id.splash_ad_image).performClick();
+        assertEquals(MainActivity.class.getName(), waitStarted().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void doubleBackWithinTwoSecondsExits() {
         MainActivity main = launch(MainActivity.class);
         main.onBackPressed();

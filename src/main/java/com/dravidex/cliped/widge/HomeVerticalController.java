@@ -179,9 +179,18 @@ public class HomeVerticalController extends BaseVideoController {
     private ScheduledExecutorService scheduledExecutorService;
 
     /**
+     * Ends the timer's thread and its task for good. The feed calls it when its view is destroyed;
+     * a detach alone is no end, as the player moves between pages.
+     */
+    public void release() {
+        scheduledExecutorService.shutdownNow();
+    }
+
+    /**
      * 开启更新进度的计时器。
      */
     private void initTimer() {
+        if (scheduledExecutorService.isShutdown()) return;
         // Runs every 200 ms after a 200 ms delay, on the executor thread. Progress is a percent:
         // position 30000 of 120000 gives 0.25, so 25. Skipped while the duration is 0 or less.
         schedule = scheduledExecutorService.scheduleWithFixedDelay(new Runnable() {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravidex.cliped.AppTest;
@@ -22,6 +23,7 @@ import com.dravidex.cliped.mvp.ui.adapter.NewHomeVerticalAdapter;
 import com.dravidex.cliped.mvp.ui.fragment.NewHomeVerticalFragment;
 import com.dravidex.cliped.mvp.ui.fragment.NewHomeWaterFallFragmentFragment;
 import com.dravidex.cliped.pay.VipPayTest;
+import com.dravidex.cliped.widge.HomeVerticalController;
 import com.rd.veuisdk.SelectMediaActivity;
 import com.rd.veuisdk.ae.model.AETemplateInfo;
 
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.Locale;
 
 /** The vertical swipe feed (load, collect, share and report, "做同款") and the waterfall feed. */
@@ -66,6 +69,25 @@ public class NewHomeFeedTest extends AppTest {
         assertTrue(texts(list).contains("用模板「生日快乐」做一个好看的视频"));
         String cache = app().getSharedPreferences("HomeCache", 0).getString("data", "");
         assertEquals(5, new com.google.gson.JsonParser().parse(cache).getAsJsonArray().size());
+    }
+
+    @Test
+    public void closingTheFeedEndsItsProgressTimer() {
+        FragmentManager fragments = ((FragmentActivity) vertical().getContext()).getSupportFragmentManager();
+        NewHomeVerticalFragment feed = (NewHomeVerticalFragment) fragments.getFragments().get(0);
+        // Offline, the cover fails at once and the video plays without it once the hosting tab is selected.
+        server.stop();
+        feed.onFragmentResume();
+        waitFor("the progress timer", () -> timerThreads() > 0);
+        long running = timerThreads();
+        fragments.beginTransaction().remove(feed).commitNow();
+        waitFor("the timer's thread to end", () -> timerThreads() < running);
+    }
+
+    /** Live threads running the vertical feed controller's progress timer. */
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().values().stream().filter(stack -> Arrays.stream(stack)
+                .anyMatch(frame -> frame.getClassName().startsWith(HomeVerticalController.class.getName()))).count();
     }
 
     @Test

@@ -355,16 +355,12 @@ public class NewSplashPresenter extends BasePresenter<NewSplashContract.Model, N
     }
 
     public void clickAd() {
-        // Cancelling first stops goToMain from also firing after the ad opens.
-        if (subscribe != null) {
-            subscribe.dispose();
-        }
         SharedPreferences sharedPreferences = mApplication.getApplicationContext()
                 .getSharedPreferences("home_ad_cache", Context.MODE_PRIVATE);
         int jumpType = sharedPreferences.getInt("jumpType", -1);
         String url = null;
-        // jumpType 1 reads htmlUrl and 2 reads androidUrl. For any other value, or with no stored
-        // url, the countdown stays stopped and the splash remains.
+        // jumpType 1 reads htmlUrl and 2 reads androidUrl. For any other value, with no stored url,
+        // or with nothing to open it, the countdown goes on to the main screen.
         if (jumpType == 1) {
             url = sharedPreferences.getString("htmlUrl", null);
         } else if (jumpType == 2) {
@@ -377,6 +373,10 @@ public class NewSplashPresenter extends BasePresenter<NewSplashContract.Model, N
         // 跳转广告详情
         Intent adDetail = AdUtils.goToAdDetail(mRootView.getActivity(), jumpType, url);
         if (adDetail != null) {
+            // Cancelling the countdown stops goToMain from also firing after the ad opens.
+            if (subscribe != null) {
+                subscribe.dispose();
+            }
             // MainActivity is placed beneath the ad detail, so leaving the detail lands on the
             // main screen.
             mRootView.getActivity().startActivities(

@@ -490,6 +490,12 @@ public class NewHomeVerticalFragment extends BaseFragment<NewHomeVerticalFragmen
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        homeVerticalController.release();
+    }
+
+    @Override
     public void onPageRelease(boolean isNext, int position) {
         // Only the page that is currently playing releases the shared player. Releasing an
         // off-screen neighbour must not stop the visible video.
