@@ -42,8 +42,8 @@ public class StartTest extends AppTest {
         assertEquals(100001, MemoryCacheDouCe.getObject("user", UserInfo.class).getUserId());
     }
 
-    @Test
-    public void cachedAdCountsDownAndSkips() {
+    /** A logged-in user's main screen caches the splash ad; the starts so far are passed over. */
+    private static SharedPreferences cacheSplashAd() {
         login(LoginTest.PHONE);
         // The main screen prefetches the splash ad for the next start.
         launch(MainActivity.class);
@@ -52,6 +52,12 @@ public class StartTest extends AppTest {
         while (nextStarted() != null) {
             // earlier starts are not this test's
         }
+        return ad;
+    }
+
+    @Test
+    public void cachedAdCountsDownAndSkips() {
+        cacheSplashAd();
         NewSplashActivity splash = launch(NewSplashActivity.class);
         TextView skip = splash.findViewById(R.id.splash_skip);
         waitFor("countdown", () -> "1s 跳过".equals(skip.getText().toString()));
@@ -63,14 +69,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void tappingAnAdWithoutLinkLetsTheCountdownGoOn() {
-        login(LoginTest.PHONE);
-        launch(MainActivity.class);
-        SharedPreferences ad = app().getSharedPreferences("home_ad_cache", 0);
-        waitFor("ad cached", () -> ad.getString("path", null) != null);
-        ad.edit().putInt("jumpType", 0).remove("htmlUrl").commit();
-        while (nextStarted() != null) {
-            // earlier starts are not this test's
-        }
+        cacheSplashAd().edit().putInt("jumpType", 0).remove("htmlUrl").commit();
         NewSplashActivity splash = launch(NewSplashActivity.class);
         splash.findViewById(R.id.splash_ad_image).performClick();
         assertEquals(MainActivity.class.getName(), waitStarted().getComponent().getClassName());
