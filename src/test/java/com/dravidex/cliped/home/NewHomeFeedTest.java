@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravidex.cliped.AppTest;
 import com.dravidex.cliped.R;
+import com.dravidex.cliped.app.utils.CommonUtils;
 import com.dravidex.cliped.basic.cache.MemoryCacheDouCe;
 import com.dravidex.cliped.mvp.ui.activity.MainActivity;
 import com.dravidex.cliped.mvp.ui.activity.WebViewActivity;
@@ -40,6 +41,10 @@ public class NewHomeFeedTest extends AppTest {
 
     /** Nothing in the app hosts the vertical feed: a plain activity does. The user taps through the guide. */
     private RecyclerView vertical() {
+        return vertical(10);
+    }
+
+    private RecyclerView vertical(int items) {
         FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, NewHomeVerticalFragment.newInstance()).commitNow();
         advance(0);
@@ -48,7 +53,7 @@ public class NewHomeFeedTest extends AppTest {
             decor.getChildAt(decor.getChildCount() - 1).performClick();
         }
         RecyclerView list = a.findViewById(R.id.list);
-        waitFor("feed", () -> list.getAdapter().getItemCount() == 10 && list.getChildCount() > 0);
+        waitFor("feed", () -> list.getAdapter().getItemCount() == items && list.getChildCount() > 0);
         return list;
     }
 
@@ -73,10 +78,14 @@ public class NewHomeFeedTest extends AppTest {
 
     @Test
     public void closingTheFeedEndsItsProgressTimer() {
-        FragmentManager fragments = ((FragmentActivity) vertical().getContext()).getSupportFragmentManager();
-        NewHomeVerticalFragment feed = (NewHomeVerticalFragment) fragments.getFragments().get(0);
-        // Offline, the cover fails at once and the video plays without it once the hosting tab is selected.
+        // Offline, the feed shows its cached video; the cover fails at once and the video plays without it.
+        String media = CommonUtils.getPropertiesValue("BASE_URL") + "media/";
+        app().getSharedPreferences("HomeCache", 0).edit().putString("data", "[{\"tpVideoId\": 1001, \"coverAsp\": 0.56, \"videoCover\": \""
+                + media + "cover/offline.png\", \"videoUrl\": \"" + media + "video/1.mp4\"}]").commit();
         server.stop();
+        FragmentManager fragments = ((FragmentActivity) vertical(1).getContext()).getSupportFragmentManager();
+        NewHomeVerticalFragment feed = (NewHomeVerticalFragment) fragments.getFragments().get(0);
+        // The hosting tab is selected.
         feed.onFragmentResume();
         waitFor("the progress timer", () -> timerThreads() > 0);
         long running = timerThreads();
